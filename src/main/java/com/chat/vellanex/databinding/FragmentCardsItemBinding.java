@@ -1,0 +1,80 @@
+package com.chat.vellanex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.chat.vellanex.R;
+
+/**
+ * Binds the fragment_cards_item layout; the root FrameLayout doubles as flContainer.
+ */
+public final class FragmentCardsItemBinding implements ViewBinding {
+    @NonNull
+    private final FrameLayout rootView;
+
+    @NonNull
+    public final FrameLayout flContainer;
+
+    @NonNull
+    public final RecyclerView recycler;
+
+    private FragmentCardsItemBinding(@NonNull FrameLayout rootView,
+            @NonNull FrameLayout flContainer, @NonNull RecyclerView recycler) {
+        this.rootView = rootView;
+        this.flContainer = flContainer;
+        this.recycler = recycler;
+    }
+
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FragmentCardsItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentCardsItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_cards_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * A root that is not a FrameLayout throws ClassCastException before any child lookup is made.
+     */
+    @NonNull
+    public static FragmentCardsItemBinding bind(@NonNull View rootView) {
+        // The root view itself is the container.
+        FrameLayout flContainer = (FrameLayout) rootView;
+
+        int id;
+        missingId: {
+            // recycler is the only child looked up; it is required, and its absence throws below.
+            id = R.id.recycler;
+            RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
+            if (recycler == null) {
+                break missingId;
+            }
+
+            // rootView and flContainer are passed as the same object.
+            return new FragmentCardsItemBinding((FrameLayout) rootView, flContainer, recycler);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

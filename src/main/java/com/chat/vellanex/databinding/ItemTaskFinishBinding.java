@@ -1,0 +1,147 @@
+package com.chat.vellanex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.chat.vellanex.R;
+import com.freddy.silhouette.widget.layout.SleFrameLayout;
+
+/**
+ * Holds the views of the item_task_finish layout; ftHome and the root are the same SleFrameLayout.
+ */
+public final class ItemTaskFinishBinding implements ViewBinding {
+    @NonNull
+    private final SleFrameLayout rootView;
+    @NonNull
+    public final TextView createTime;
+    @NonNull
+    public final SleFrameLayout ftHome;
+    @NonNull
+    public final TextView onCount;
+    @NonNull
+    public final TextView onIntegral;
+    @NonNull
+    public final TextView surplus;
+    @NonNull
+    public final LinearLayout timeLayout;
+    @NonNull
+    public final TextView unIntegral;
+    @NonNull
+    public final ImageView userAvatar;
+    @NonNull
+    public final TextView userNick;
+
+    private ItemTaskFinishBinding(@NonNull SleFrameLayout rootView, @NonNull TextView createTime, @NonNull SleFrameLayout ftHome, @NonNull TextView onCount, @NonNull TextView onIntegral, @NonNull TextView surplus, @NonNull LinearLayout timeLayout, @NonNull TextView unIntegral, @NonNull ImageView userAvatar, @NonNull TextView userNick) {
+        this.rootView = rootView;
+        this.createTime = createTime;
+        this.ftHome = ftHome;
+        this.onCount = onCount;
+        this.onIntegral = onIntegral;
+        this.surplus = surplus;
+        this.timeLayout = timeLayout;
+        this.unIntegral = unIntegral;
+        this.userAvatar = userAvatar;
+        this.userNick = userNick;
+    }
+
+    @Override
+    @NonNull
+    public SleFrameLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ItemTaskFinishBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemTaskFinishBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflated detached so that attaching stays under the caller's control via attachToParent.
+        View root = inflater.inflate(R.layout.item_task_finish, parent, false);
+        if (attachToParent) {
+            // Requires a non-null parent whenever attachToParent is true.
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemTaskFinishBinding bind(@NonNull View rootView) {
+        // The body of this method is generated in a way you would not otherwise write.
+        int id;
+        // Lookups run in a fixed order and stop at the first missing view; only that one id is
+        // reported.
+        missingId:
+        {
+            id = R.id.createTime;
+            TextView createTime = ViewBindings.findChildViewById(rootView, id);
+            if (createTime == null) {
+                break missingId;
+            }
+
+            // ftHome is the root cast directly, so the root element of the layout must be an
+            // SleFrameLayout.
+            SleFrameLayout ftHome = (SleFrameLayout) rootView;
+
+            id = R.id.onCount;
+            TextView onCount = ViewBindings.findChildViewById(rootView, id);
+            if (onCount == null) {
+                break missingId;
+            }
+
+            id = R.id.onIntegral;
+            TextView onIntegral = ViewBindings.findChildViewById(rootView, id);
+            if (onIntegral == null) {
+                break missingId;
+            }
+
+            id = R.id.surplus;
+            TextView surplus = ViewBindings.findChildViewById(rootView, id);
+            if (surplus == null) {
+                break missingId;
+            }
+
+            id = R.id.timeLayout;
+            // findChildViewById casts to the declared type, so a timeLayout that is not a
+            // LinearLayout fails here.
+            LinearLayout timeLayout = ViewBindings.findChildViewById(rootView, id);
+            if (timeLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.unIntegral;
+            TextView unIntegral = ViewBindings.findChildViewById(rootView, id);
+            if (unIntegral == null) {
+                break missingId;
+            }
+
+            id = R.id.userAvatar;
+            ImageView userAvatar = ViewBindings.findChildViewById(rootView, id);
+            if (userAvatar == null) {
+                break missingId;
+            }
+
+            id = R.id.userNick;
+            TextView userNick = ViewBindings.findChildViewById(rootView, id);
+            if (userNick == null) {
+                break missingId;
+            }
+
+            return new ItemTaskFinishBinding((SleFrameLayout) rootView, createTime, ftHome, onCount,
+                    onIntegral, surplus, timeLayout, unIntegral, userAvatar, userNick);
+        }
+        // id holds the last id tried, which is the one whose view was missing.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

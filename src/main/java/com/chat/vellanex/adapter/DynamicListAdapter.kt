@@ -18,12 +18,12 @@ class DynamicListAdapter : BaseQuickAdapter<JSONObject, BaseViewHolder>(R.layout
     }
 
     override fun convert(holder: BaseViewHolder, item: JSONObject) {
-        val nineGrid: NineGridImageView = holder.getView(R.id.nineGrid)
+        val nineGrid: NineGridImageView<String> = holder.getView(R.id.nineGrid)
         // The listener is replaced on every bind so a recycled holder does not keep a previous
         // item's handler.
-        nineGrid.onImageItemClickListener = object : OnImageItemClickListener {
+        nineGrid.onImageItemClickListener = object : OnImageItemClickListener<String> {
             override fun onClick(
-                nineGridView: NineGridImageView,
+                nineGridView: NineGridImageView<String>,
                 imageView: ImageView,
                 url: String,
                 urlList: List<String>,

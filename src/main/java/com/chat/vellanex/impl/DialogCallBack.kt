@@ -20,7 +20,7 @@ abstract class DialogCallBack<T> @JvmOverloads constructor(showToast: Boolean = 
     override fun onSuccess(t: T) {
         // The dismiss event is posted before onResponse runs, so the dialog is gone before
         // subclasses react.
-        if (mDismiss) LiveEventBus.get("dialog_event").post(DialogEvent())
+        if (mDismiss) LiveEventBus.get<Any>("dialog_event").post(DialogEvent())
         onResponse(t)
     }
 
@@ -44,7 +44,7 @@ abstract class DialogCallBack<T> @JvmOverloads constructor(showToast: Boolean = 
             // back to.
             AppManager.getAppManager().popupTo(PwdLoginActivity::class.java)
         } else if (mDismiss)
-            LiveEventBus.get("dialog_event")
+            LiveEventBus.get<Any>("dialog_event")
                 .post(DialogEvent(e.message))
         // Subclasses are still told about the error in every case, including after a 501 logout.
         onServerError(e)

@@ -26,7 +26,7 @@ class AuthModel : BaseViewModel<AuthRepos>() {
             }
 
             override fun onResponse(t: Boolean) {
-                LiveEventBus.get("authOrderQuery").post(t)
+                LiveEventBus.get<Any>("authOrderQuery").post(t)
             }
         })
     }
@@ -41,7 +41,7 @@ class AuthModel : BaseViewModel<AuthRepos>() {
             }
 
             override fun onResponse(t: Boolean) {
-                LiveEventBus.get("checkAuth").post(t)
+                LiveEventBus.get<Any>("checkAuth").post(t)
             }
         })
     }
@@ -57,7 +57,7 @@ class AuthModel : BaseViewModel<AuthRepos>() {
             }
 
             override fun onResponse(t: String) {
-                LiveEventBus.get("aliyunCloudAuth").post(t)
+                LiveEventBus.get<Any>("aliyunCloudAuth").post(t)
             }
         })
     }
@@ -69,7 +69,7 @@ class AuthModel : BaseViewModel<AuthRepos>() {
             }
 
             override fun onResponse(t: String) {
-                LiveEventBus.get("authOrderCreate").post(t)
+                LiveEventBus.get<Any>("authOrderCreate").post(t)
             }
         })
     }
@@ -85,7 +85,7 @@ class AuthModel : BaseViewModel<AuthRepos>() {
             }
 
             override fun onResponse(t: String) {
-                LiveEventBus.get("orderCreate").post(t)
+                LiveEventBus.get<Any>("orderCreate").post(t)
             }
         })
     }
@@ -97,7 +97,7 @@ class AuthModel : BaseViewModel<AuthRepos>() {
             }
 
             override fun onResponse(t: String) {
-                LiveEventBus.get("alipayResultNotify").post(t)
+                LiveEventBus.get<Any>("alipayResultNotify").post(t)
             }
         })
     }

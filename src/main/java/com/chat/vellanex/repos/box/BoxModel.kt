@@ -40,7 +40,7 @@ class BoxModel : BaseViewModel<BoxRepos>(){
             }
 
             override fun onResponse(t: JSONObject) {
-                LiveEventBus.get("listProduct").post(t)
+                LiveEventBus.get<Any>("listProduct").post(t)
             }
         })
     }
@@ -66,7 +66,7 @@ class BoxModel : BaseViewModel<BoxRepos>(){
             }
 
             override fun onResponse(t: String) {
-                LiveEventBus.get("commonOrderCreate").post(t)
+                LiveEventBus.get<Any>("commonOrderCreate").post(t)
             }
         })
     }
@@ -86,7 +86,7 @@ class BoxModel : BaseViewModel<BoxRepos>(){
             }
 
             override fun onResponse(t: JSONObject) {
-                LiveEventBus.get("orderListQuery").post(t)
+                LiveEventBus.get<Any>("orderListQuery").post(t)
             }
         })
     }
@@ -100,7 +100,7 @@ class BoxModel : BaseViewModel<BoxRepos>(){
             }
 
             override fun onResponse(t: String) {
-                LiveEventBus.get("userLogout").post(t)
+                LiveEventBus.get<Any>("userLogout").post(t)
             }
         })
     }
@@ -115,7 +115,7 @@ class BoxModel : BaseViewModel<BoxRepos>(){
             }
 
             override fun onResponse(t: JSONObject) {
-                LiveEventBus.get("orderQuery").post(t)
+                LiveEventBus.get<Any>("orderQuery").post(t)
             }
         })
     }
@@ -135,7 +135,7 @@ class BoxModel : BaseViewModel<BoxRepos>(){
             }
 
             override fun onResponse(t: String) {
-                LiveEventBus.get("orderCreate").post(t)
+                LiveEventBus.get<Any>("orderCreate").post(t)
             }
         })
     }

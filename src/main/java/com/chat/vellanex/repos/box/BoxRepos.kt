@@ -16,7 +16,7 @@ class BoxRepos : BaseModel() {
      */
     fun listProduct(params: HashMap<String, Any?>, callBack: DialogCallBack<JSONObject>) {
         // The map is sent as a JSON body, unlike orderCreate, which sends it as query parameters.
-        EasyHttp.post<PostRequest>(RequestUrl.BOX_LIST_PRODUCT)
+        EasyHttp.post(RequestUrl.BOX_LIST_PRODUCT)
             .upJson(JSON.toJSONString(params))
             .accessToken(true)
             .keepJson(true)
@@ -29,7 +29,7 @@ class BoxRepos : BaseModel() {
      * 快捷下单
      */
     fun commonOrderCreate(params: HashMap<String, Any?>, callBack: DialogCallBack<String>) {
-        EasyHttp.post<PostRequest>(RequestUrl.COMMON_ORDER_CREATE)
+        EasyHttp.post(RequestUrl.COMMON_ORDER_CREATE)
             .upJson(JSON.toJSONString(params))
             .accessToken(true)
             .keepJson(false)
@@ -44,7 +44,7 @@ class BoxRepos : BaseModel() {
     fun orderCreate(params: HashMap<String, Any?>, callBack: DialogCallBack<String>) {
         // Each map entry becomes a query parameter on a GET, so a null value is handed to params
         // as it stands.
-        EasyHttp.get<GetRequest>(RequestUrl.ORDER_CREATE).params(params)
+        EasyHttp.get(RequestUrl.ORDER_CREATE).params(params)
             .accessToken(true)
             .keepJson(false)
             .addConverterFactory(GsonConverterFactory.create())
@@ -57,7 +57,7 @@ class BoxRepos : BaseModel() {
      */
     fun orderQuery(orderNo: String, callBack: DialogCallBack<JSONObject>) {
         // Only the order number is sent, as a single query parameter.
-        EasyHttp.get<GetRequest>(RequestUrl.COMMON_ORDER_QUERY).params("orderNo", orderNo)
+        EasyHttp.get(RequestUrl.COMMON_ORDER_QUERY).params("orderNo", orderNo)
             .accessToken(true)
             .keepJson(false)
             .addConverterFactory(GsonConverterFactory.create())
@@ -69,7 +69,7 @@ class BoxRepos : BaseModel() {
      * 查询商城订单列表
      */
     fun orderListQuery(params: HashMap<String, Any?>, callBack: DialogCallBack<JSONObject>) {
-        EasyHttp.post<PostRequest>(RequestUrl.COMMON_ORDER_LIST)
+        EasyHttp.post(RequestUrl.COMMON_ORDER_LIST)
             .upJson(JSON.toJSONString(params))
             .accessToken(true)
             .keepJson(false)
@@ -84,7 +84,7 @@ class BoxRepos : BaseModel() {
     fun userLogout(callBack: DialogCallBack<String>){
         // Logout sends no parameters; accessToken(true) sets the access token option here as on
         // every request in this class.
-        EasyHttp.get<GetRequest>(RequestUrl.USER_LOGOUT)
+        EasyHttp.get(RequestUrl.USER_LOGOUT)
             .accessToken(true)
             .keepJson(true)
             .addConverterFactory(GsonConverterFactory.create())

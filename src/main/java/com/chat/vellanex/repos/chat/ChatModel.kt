@@ -19,9 +19,9 @@ class ChatModel : BaseViewModel<ChatRepos>() {
     fun checkRcloudStatus(uid: String) {
         // Each request shows a dialog while it runs; results reach screens only through
         // LiveEventBus keys, never as return values.
-        repos.checkRcloudStatus(uid, object : DialogCallBack<String>(showDialog = true) {
+        repos.checkRcloudStatus(uid, object : DialogCallBack<String>(showToast = true) {
             override fun onResponse(response: String) {
-                LiveEventBus.get("checkRcloudStatus").post(response)
+                LiveEventBus.get<Any>("checkRcloudStatus").post(response)
             }
 
             // Server errors end as a short toast; e may be null, so the toast text may be null
@@ -33,11 +33,11 @@ class ChatModel : BaseViewModel<ChatRepos>() {
     }
 
     fun clearRcloudMessage(params: HashMap<String, Any>) {
-        repos.clearRcloudMessage(params, object : DialogCallBack<String>(showDialog = true) {
+        repos.clearRcloudMessage(params, object : DialogCallBack<String>(showToast = true) {
             override fun onResponse(response: String) {
                 // Posts to the same key as checkRcloudStatus, so observers of that key receive
                 // both status checks and clear results and cannot tell them apart.
-                LiveEventBus.get("checkRcloudStatus").post(response)
+                LiveEventBus.get<Any>("checkRcloudStatus").post(response)
             }
 
             override fun onServerError(e: ApiException?) {
@@ -47,9 +47,9 @@ class ChatModel : BaseViewModel<ChatRepos>() {
     }
 
     fun getRcloudToken() {
-        repos.getRcloudToken(object : DialogCallBack<String>(showDialog = true) {
+        repos.getRcloudToken(object : DialogCallBack<String>(showToast = true) {
             override fun onResponse(response: String) {
-                LiveEventBus.get("getRcloudToken").post(response)
+                LiveEventBus.get<Any>("getRcloudToken").post(response)
             }
 
             override fun onServerError(e: ApiException?) {
@@ -59,9 +59,9 @@ class ChatModel : BaseViewModel<ChatRepos>() {
     }
 
     fun setRcloudNotification(params: HashMap<String, Any>) {
-        repos.setRcloudNotification(params, object : DialogCallBack<String>(showDialog = true) {
+        repos.setRcloudNotification(params, object : DialogCallBack<String>(showToast = true) {
             override fun onResponse(response: String) {
-                LiveEventBus.get("setRcloudNotification").post(response)
+                LiveEventBus.get<Any>("setRcloudNotification").post(response)
             }
 
             override fun onServerError(e: ApiException?) {
@@ -71,11 +71,11 @@ class ChatModel : BaseViewModel<ChatRepos>() {
     }
 
     fun recallMessage(params: HashMap<String, Any>) {
-        repos.recallMessage(params, object : DialogCallBack<String>(showDialog = true) {
+        repos.recallMessage(params, object : DialogCallBack<String>(showToast = true) {
             override fun onResponse(response: String) {
                 // A recall result is posted under the notification-setting key, so observers of
                 // that key also receive recall responses.
-                LiveEventBus.get("setRcloudNotification").post(response)
+                LiveEventBus.get<Any>("setRcloudNotification").post(response)
             }
 
             override fun onServerError(e: ApiException?) {
@@ -85,9 +85,9 @@ class ChatModel : BaseViewModel<ChatRepos>() {
     }
 
     fun sendMessage(params: HashMap<String, Any>) {
-        repos.sendMessage(params, object : DialogCallBack<String>(showDialog = true) {
+        repos.sendMessage(params, object : DialogCallBack<String>(showToast = true) {
             override fun onResponse(response: String) {
-                LiveEventBus.get("sendMessage").post(response)
+                LiveEventBus.get<Any>("sendMessage").post(response)
             }
 
             override fun onServerError(e: ApiException?) {
@@ -97,9 +97,9 @@ class ChatModel : BaseViewModel<ChatRepos>() {
     }
 
     fun topSetConversation(params: HashMap<String, Any>) {
-        repos.topSetConversation(params, object : DialogCallBack<String>(showDialog = true) {
+        repos.topSetConversation(params, object : DialogCallBack<String>(showToast = true) {
             override fun onResponse(response: String) {
-                LiveEventBus.get("topSetConversation").post(response)
+                LiveEventBus.get<Any>("topSetConversation").post(response)
             }
 
             override fun onServerError(e: ApiException?) {
@@ -113,9 +113,9 @@ class ChatModel : BaseViewModel<ChatRepos>() {
      * own JSONArray result.
      */
     fun commonUpload(eventKey: String, vararg files: File) {
-        repos.commonUpload(object : DialogCallBack<JSONArray>(showDialog = true) {
+        repos.commonUpload(object : DialogCallBack<JSONArray>(showToast = true) {
             override fun onResponse(response: JSONArray) {
-                LiveEventBus.get(eventKey).post(response)
+                LiveEventBus.get<Any>(eventKey).post(response)
             }
 
             override fun onServerError(e: ApiException?) {

@@ -24,7 +24,7 @@ class IntegralModel : BaseViewModel<IntegralRepos>() {
     repos.ckTransferFriendCk(params, object : DialogCallBack<String>(true) {
       override fun onResponse(t: String) {
         // Renaming this key silently disconnects every observer listening on "ckTransferFriendCk".
-        LiveEventBus.get("ckTransferFriendCk").post(t)
+        LiveEventBus.get<Any>("ckTransferFriendCk").post(t)
       }
 
       override fun onServerError(e: ApiException?) {
@@ -38,7 +38,7 @@ class IntegralModel : BaseViewModel<IntegralRepos>() {
     repos.ckTransferIntegral(params, object : DialogCallBack<String>(true) {
       override fun onResponse(t: String) {
         // The result goes out only as a broadcast; callers never get it back directly.
-        LiveEventBus.get("ckTransferIntegral").post(t)
+        LiveEventBus.get<Any>("ckTransferIntegral").post(t)
       }
 
       override fun onServerError(e: ApiException?) {
@@ -50,7 +50,7 @@ class IntegralModel : BaseViewModel<IntegralRepos>() {
   fun getIntegral() {
     repos.getIntegral(object : DialogCallBack<String>(true) {
       override fun onResponse(t: String) {
-        LiveEventBus.get("getIntegral").post(t)
+        LiveEventBus.get<Any>("getIntegral").post(t)
       }
 
       override fun onServerError(e: ApiException?) {
@@ -62,7 +62,7 @@ class IntegralModel : BaseViewModel<IntegralRepos>() {
   fun getIntegralHome(nameOrPhone: String) {
     repos.getIntegralHome(nameOrPhone, object : DialogCallBack<String>(true) {
       override fun onResponse(t: String) {
-        LiveEventBus.get("getIntegralHome").post(t)
+        LiveEventBus.get<Any>("getIntegralHome").post(t)
       }
 
       override fun onServerError(e: ApiException?) {
@@ -74,7 +74,7 @@ class IntegralModel : BaseViewModel<IntegralRepos>() {
   fun isFriend(friendId: String) {
     repos.isFriend(friendId, object : DialogCallBack<String>(true) {
       override fun onResponse(t: String) {
-        LiveEventBus.get("isFriend").post(t)
+        LiveEventBus.get<Any>("isFriend").post(t)
       }
 
       override fun onServerError(e: ApiException?) {
@@ -89,7 +89,7 @@ class IntegralModel : BaseViewModel<IntegralRepos>() {
   fun transferIntegral(params: HashMap<String, Any>, callBack: DialogCallBack<String>) {
     repos.transferIntegral(params, object : DialogCallBack<String>(true) {
       override fun onResponse(t: String) {
-        LiveEventBus.get("transferIntegral").post(t)
+        LiveEventBus.get<Any>("transferIntegral").post(t)
       }
 
       override fun onServerError(e: ApiException?) {

@@ -54,7 +54,7 @@ class MainModel : BaseViewModel<MainRepos>() {
         repos.getRongToken(map, object : DialogCallBack<String>(true) {
             override fun onResponse(t: String) {
                 // Listeners must observe "getRongToken" to receive the token response.
-                LiveEventBus.get("getRongToken").post(t)
+                LiveEventBus.get<Any>("getRongToken").post(t)
             }
 
             override fun onServerError(e: ApiException?) {

@@ -18,7 +18,7 @@ class TeamModel : BaseViewModel<TeamRepos>() {
     fun getTeamInfo() {
         repos.getTeamDetail(object : DialogCallBack<JSONObject>(true) {
             override fun onResponse(t: JSONObject) {
-                LiveEventBus.get("getTeamInfo").post(t)
+                LiveEventBus.get<Any>("getTeamInfo").post(t)
             }
 
             override fun onServerError(e: ApiException?) {
@@ -36,7 +36,7 @@ class TeamModel : BaseViewModel<TeamRepos>() {
         }
         repos.getTeamFansList(map, object : DialogCallBack<JSONObject>(true) {
             override fun onResponse(t: JSONObject) {
-                LiveEventBus.get("getTeamFansList").post(t)
+                LiveEventBus.get<Any>("getTeamFansList").post(t)
             }
 
             override fun onServerError(e: ApiException?) {

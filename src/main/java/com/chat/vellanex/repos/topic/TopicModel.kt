@@ -31,7 +31,7 @@ class TopicModel : BaseViewModel<TopicRepos>() {
         map["addres"] = addres
         repos.talkPublish(map, object : DialogCallBack<String>(true) {
             override fun onResponse(t: String) {
-                LiveEventBus.get("talkPublish").post(t)
+                LiveEventBus.get<Any>("talkPublish").post(t)
             }
 
             override fun onServerError(e: ApiException?) {
@@ -43,7 +43,7 @@ class TopicModel : BaseViewModel<TopicRepos>() {
     fun commonUpload(eventKey: String, files: List<File>) {
         repos.commonUpload(object : DialogCallBack<JSONArray>(true) {
             override fun onResponse(t: JSONArray) {
-                LiveEventBus.get(eventKey).post(t)
+                LiveEventBus.get<Any>(eventKey).post(t)
             }
 
             override fun onServerError(e: ApiException?) {

@@ -18,7 +18,7 @@ class UploadModel : BaseViewModel<UploadRepos>() {
     fun commonUpload(vararg files: File) {
         repos.commonUpload(object : DialogCallBack<String>(true) {
             override fun onResponse(t: String) {
-                LiveEventBus.get("fileUpload").post(t)
+                LiveEventBus.get<Any>("fileUpload").post(t)
             }
 
             override fun onServerError(e: ApiException?) {

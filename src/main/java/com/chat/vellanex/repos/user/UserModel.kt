@@ -35,7 +35,7 @@ class UserModel : BaseViewModel<UserRepos>() {
      * 获取短信验证码
      */
     fun getSmsCode(phone: String, code: String, flag: Boolean = false) {
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map.put("phoneNumbers", phone)
         // "type" is present only when flag is true. Otherwise the key is left out of the request,
         // not sent empty.
@@ -45,7 +45,7 @@ class UserModel : BaseViewModel<UserRepos>() {
         map.put("code", code)
         repos.getSmsCode(map, object : DialogCallBack<String>(true) {
             override fun onResponse(t: String) {
-                LiveEventBus.get("getSmsCode")
+                LiveEventBus.get<Any>("getSmsCode")
                         .post(t)
             }
 
@@ -61,7 +61,7 @@ class UserModel : BaseViewModel<UserRepos>() {
      * 注册用户
      */
     fun userRegister(phone: String, code: String, password: String, payPassword: String, adminId: String) {
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map.put("phone", phone)
         map.put("password", password)
         map.put("payPassword", payPassword)
@@ -69,7 +69,7 @@ class UserModel : BaseViewModel<UserRepos>() {
         map.put("code", code)
         repos.register(map, object : DialogCallBack<JSONObject>(true) {
             override fun onResponse(t: JSONObject) {
-                LiveEventBus.get("registerUser")
+                LiveEventBus.get<Any>("registerUser")
                         .post(t)
             }
 
@@ -83,13 +83,13 @@ class UserModel : BaseViewModel<UserRepos>() {
      * 用户登录
      */
     fun userPwdLogin(username: String, password: String, code: String) {
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map.put("username", username)
         map.put("password", password)
         map.put("code", code)
         repos.pwdLogin(map, object : DialogCallBack<UserResponse>(true) {
             override fun onResponse(t: UserResponse) {
-                LiveEventBus.get("pwdLogin")
+                LiveEventBus.get<Any>("pwdLogin")
                         .post(t)
             }
 
@@ -103,14 +103,14 @@ class UserModel : BaseViewModel<UserRepos>() {
      * 短信登陆
      */
     fun userSmsLogin(phone: String, code: String) {
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map.put("phone", phone)
         map.put("code", code)
         // The phone and code map is sent through the same repository call used for password login,
         // and the reply is posted under "smsLogin" instead.
         repos.pwdLogin(map, object : DialogCallBack<UserResponse>(true) {
             override fun onResponse(t: UserResponse) {
-                LiveEventBus.get("smsLogin")
+                LiveEventBus.get<Any>("smsLogin")
                         .post(t)
             }
 
@@ -124,13 +124,13 @@ class UserModel : BaseViewModel<UserRepos>() {
      * 忘记密码
      */
     fun userPwdModify(phone: String, password: String, code: String) {
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map.put("phone", phone)
         map.put("password", password)
         map.put("code", code)
         repos.pwdModify(map, object : DialogCallBack<String>(true) {
             override fun onResponse(t: String) {
-                LiveEventBus.get("pwdModify")
+                LiveEventBus.get<Any>("pwdModify")
                         .post(t)
             }
 
@@ -144,13 +144,13 @@ class UserModel : BaseViewModel<UserRepos>() {
      * 忘记支付密码
      */
     fun userPayPwdModify(phone: String, payPassword: String, code: String) {
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map.put("phone", phone)
         map.put("payPassword", payPassword)
         map.put("code", code)
         repos.payPwdModify(map, object : DialogCallBack<String>(true) {
             override fun onResponse(t: String) {
-                LiveEventBus.get("userPayPwdModify")
+                LiveEventBus.get<Any>("userPayPwdModify")
                         .post(t)
             }
 
@@ -166,7 +166,7 @@ class UserModel : BaseViewModel<UserRepos>() {
     fun modifyUser(userInfo: HashMap<String, String>) {
         repos.modifyUser(userInfo, object : DialogCallBack<String>(true) {
             override fun onResponse(t: String) {
-                LiveEventBus.get("modifyUser")
+                LiveEventBus.get<Any>("modifyUser")
                         .post(t)
             }
 
@@ -184,14 +184,14 @@ class UserModel : BaseViewModel<UserRepos>() {
         // JSONArray reply is posted unchanged under eventKey.
         repos.commonUpload(object : DialogCallBack<JSONArray>(true) {
             override fun onResponse(t: JSONArray) {
-                LiveEventBus.get(eventKey)
+                LiveEventBus.get<Any>(eventKey)
                         .post(t)
             }
 
             override fun onServerError(e: ApiException?) {
                 ToastUtils.showShort(BaseApplication.context, e?.message)
             }
-        }, files)
+        }, files.toMutableList())
     }
 
     /**
@@ -202,7 +202,7 @@ class UserModel : BaseViewModel<UserRepos>() {
         // behaves like the list form with listOf(a, b).
         repos.commonUpload(object : DialogCallBack<JSONArray>(true) {
             override fun onResponse(t: JSONArray) {
-                LiveEventBus.get(eventKey)
+                LiveEventBus.get<Any>(eventKey)
                         .post(t)
             }
 
@@ -221,7 +221,7 @@ class UserModel : BaseViewModel<UserRepos>() {
         // local session clearing has to wait for this event.
         repos.userLogout(object : DialogCallBack<String>(true) {
             override fun onResponse(t: String) {
-                LiveEventBus.get("userLogout")
+                LiveEventBus.get<Any>("userLogout")
                         .post(t)
             }
 
@@ -250,7 +250,7 @@ class UserModel : BaseViewModel<UserRepos>() {
                 // Appending uniqueCode keeps several screens loading friend lists from getting
                 // each other's pages. For example, uniqueCode "home" gives the key
                 // "getFriendListhome". An empty uniqueCode leaves the bare prefix.
-                LiveEventBus.get("getFriendList" + uniqueCode)
+                LiveEventBus.get<Any>("getFriendList" + uniqueCode)
                         .post(t)
             }
 
@@ -268,7 +268,7 @@ class UserModel : BaseViewModel<UserRepos>() {
         // to the same "getUserInfo" key, so concurrent lookups share one channel.
         repos.getUserInfo(uid, object : DialogCallBack<JSONObject>(true) {
             override fun onResponse(t: JSONObject) {
-                LiveEventBus.get("getUserInfo")
+                LiveEventBus.get<Any>("getUserInfo")
                         .post(t)
             }
 
@@ -284,7 +284,7 @@ class UserModel : BaseViewModel<UserRepos>() {
     fun getUserProInfo() {
         repos.getUserProInfo(object : DialogCallBack<JSONObject>(true) {
             override fun onResponse(t: JSONObject) {
-                LiveEventBus.get("getUserProInfo")
+                LiveEventBus.get<Any>("getUserProInfo")
                         .post(t)
             }
 
@@ -307,7 +307,7 @@ class UserModel : BaseViewModel<UserRepos>() {
         map.put("uid", uid)
         repos.feedback(map, object : DialogCallBack<String>(true) {
             override fun onResponse(t: String) {
-                LiveEventBus.get("feedback")
+                LiveEventBus.get<Any>("feedback")
                         .post(t)
             }
 
@@ -325,7 +325,7 @@ class UserModel : BaseViewModel<UserRepos>() {
         // themselves.
         repos.feedbackList(params, object : DialogCallBack<String>(true) {
             override fun onResponse(t: String) {
-                LiveEventBus.get("feedbackList")
+                LiveEventBus.get<Any>("feedbackList")
                         .post(t)
             }
 
@@ -342,7 +342,7 @@ class UserModel : BaseViewModel<UserRepos>() {
         // Results are reported only through the "feedbackType" event and the toast on error.
         repos.feedbackType(type, object : DialogCallBack<String>(true) {
             override fun onResponse(t: String) {
-                LiveEventBus.get("feedbackType")
+                LiveEventBus.get<Any>("feedbackType")
                         .post(t)
             }
 
@@ -358,7 +358,7 @@ class UserModel : BaseViewModel<UserRepos>() {
     fun appVersion() {
         repos.appVersion(object : DialogCallBack<String>(true) {
             override fun onResponse(t: String) {
-                LiveEventBus.get("appVersion")
+                LiveEventBus.get<Any>("appVersion")
                         .post(t)
             }
 
@@ -376,7 +376,7 @@ class UserModel : BaseViewModel<UserRepos>() {
         // body must tell which one happened.
         repos.addOrdel(buid, object : DialogCallBack<String>(true) {
             override fun onResponse(t: String) {
-                LiveEventBus.get("addOrdel")
+                LiveEventBus.get<Any>("addOrdel")
                         .post(t)
             }
 
@@ -394,7 +394,7 @@ class UserModel : BaseViewModel<UserRepos>() {
         // unchanged.
         repos.selectList(params, object : DialogCallBack<String>(true) {
             override fun onResponse(t: String) {
-                LiveEventBus.get("selectList")
+                LiveEventBus.get<Any>("selectList")
                         .post(t)
             }
 
@@ -423,7 +423,7 @@ class UserModel : BaseViewModel<UserRepos>() {
                 // own observers. For example, type 2 with status false posts to
                 // "selectRelevanceList2false", and a subscriber must build the key the same way to
                 // receive it.
-                LiveEventBus.get("selectRelevanceList" + type + status)
+                LiveEventBus.get<Any>("selectRelevanceList" + type + status)
                         .post(t)
             }
 

@@ -244,7 +244,7 @@ class UserRepos : BaseModel() {
      * @param params HashMap<String, Any>
      * @param callBack DialogCallBack<String>
      */
-    fun feedback(params: HashMap<String, Any>, callBack: DialogCallBack<String>) {
+    fun feedback(params: HashMap<String, String?>, callBack: DialogCallBack<String>) {
         EasyHttp.post(RequestUrl.USER_FEED_BACK)
             .upJson(JSON.toJSONString(params))
             .accessToken(false)

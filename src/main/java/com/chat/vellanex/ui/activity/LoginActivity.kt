@@ -111,7 +111,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, UserModel>(), AMapLocat
             }
             val smsCode = binding?.smsCode?.text.toString()
             if (TextUtils.isEmpty(smsCode)) {
-                ToastUtils.showShort(BaseApplication.getContext(), "请输入图形验证码")
+                ToastUtils.showShort(BaseApplication.getContext(), "请输入验证码")
                 return@setOnClickListener
             }
             KeyboardUtils.hideSoftInput(this)

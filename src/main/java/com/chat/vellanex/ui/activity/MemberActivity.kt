@@ -6,7 +6,6 @@ import com.alibaba.fastjson.JSONObject
 import com.chat.vellanex.R
 import com.chat.vellanex.databinding.ActivityMemberBinding
 import com.chat.vellanex.repos.member.MemberModel
-import com.chat.vellanex.ui.fragment.MainFragment
 import com.chat.vellanex.ui.fragment.member.MemberDetailsFragment
 import com.chat.vellanex.ui.fragment.member.MemberJoinFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -60,17 +59,15 @@ class MemberActivity: BaseActivity<ActivityMemberBinding, MemberModel>(){
             it?.apply {
                 when (this.getIntValue("type")) {
                     1 -> {
-                        // The check looks for MainFragment, not the fragment about to load, so a
-                        // repeated event can load the root fragment again while MainFragment is
-                        // absent.
-                        if (findFragment(MainFragment::class.java) == null) {
+                        // A repeated event does not load the fragment again once it is there.
+                        if (findFragment(MemberJoinFragment::class.java) == null) {
                             //未入会员申请界面
                             loadRootFragment(R.id.ft_container, MemberJoinFragment.newInstance())
                         }
 
                     }
                     2 -> {
-                        if (findFragment(MainFragment::class.java) == null) {
+                        if (findFragment(MemberDetailsFragment::class.java) == null) {
                             //会员详情界面
                             loadRootFragment(R.id.ft_container, MemberDetailsFragment.newInstance())
                         }

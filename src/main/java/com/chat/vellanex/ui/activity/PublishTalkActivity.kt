@@ -1,5 +1,6 @@
 package com.chat.vellanex.ui.activity
 
+import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
@@ -207,7 +208,7 @@ class PublishTalkActivity : BaseActivity<ActivityTalkPublishBinding,TopicModel>(
                                 mAdapter?.notifyItemRemoved(position)
                             }
 
-                            override fun onLongPressDownload(localMedia: LocalMedia): Boolean {
+                            override fun onLongPressDownload(context: Context, localMedia: LocalMedia): Boolean {
                                 return false
                             }
                         })
@@ -320,13 +321,13 @@ class PublishTalkActivity : BaseActivity<ActivityTalkPublishBinding,TopicModel>(
                 t?.let { it1 ->
                     ToastUtils.showShort(BaseApplication.getContext(), "上传成功")
                     // The URLs are joined with commas. For example, ["a","b"] becomes "a,b," and
-                    // the trailing comma is then cut to give "a,b".
+                    // the trailing comma is then cut to give "a,b"; a text-only post gives "".
                     val result = StringBuilder()
                     it1.forEach {
                         result.append(it).append(",")
                     }
                     //去除最后一个逗号
-                    url = result.toString().substring(0, result.length - 1)
+                    url = result.toString().removeSuffix(",")
                     val content = binding.content.text.toString()
                     viewModel.talkPublish(url, content,longitude,latitude,address)
                 }

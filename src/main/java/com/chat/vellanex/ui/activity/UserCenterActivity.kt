@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chat.vellanex.R
 import com.chat.vellanex.databinding.ActivityUserInfoBinding
 import com.chat.vellanex.repos.moments.MomentsModel
+import com.chat.vellanex.repos.user.UserModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
@@ -237,7 +238,7 @@ class UserCenterActivity : BaseActivity<ActivityUserInfoBinding, MomentsModel>()
         )
             .observe(this) {
                 loadingView.dismiss()
-                binding.bgLayout.dynamicAdapter.updateChecked(currentPosition, true)
+                binding.bgLayout.getDynamicAdapter().updateChecked(currentPosition, true)
             }
         LiveEventBus.get(
             "supportTalk${false}$uniqueCode",
@@ -245,7 +246,7 @@ class UserCenterActivity : BaseActivity<ActivityUserInfoBinding, MomentsModel>()
         )
             .observe(this) {
                 loadingView.dismiss()
-                binding.bgLayout.dynamicAdapter.updateChecked(currentPosition, false)
+                binding.bgLayout.getDynamicAdapter().updateChecked(currentPosition, false)
             }
         // A dialog event is taken as the end of any pending request here, clearing the popup and
         // both spinners so nothing stays stuck after a failed call.
@@ -297,7 +298,7 @@ class UserCenterActivity : BaseActivity<ActivityUserInfoBinding, MomentsModel>()
             .autoDismiss(true)
             .asConfirm("", "确定拉黑对方吗？", "取消", "确定",
                 OnConfirmListener {
-
+                    getViewModelByClass(UserModel::class.java).addOrdel(uid.toString())
                 }, OnCancelListener {
 
                 }, false)

@@ -106,13 +106,13 @@ class BindBoxBuyFragment : BaseFragment<FragmentBindBoxBuyBinding, BoxModel>() {
                         popupView.findViewById<View>(R.id.popupBuy).setOnClickListener {
                             // With nothing checked, productId and unique are null, and those nulls
                             // go into the Intent extras unchanged.
-                            val checkedItem = productSpecView?.checkedItem
+                            val checkedItem = productSpecView?.getCheckedItem()
                             //商品id
                             val productId = checkedItem?.getLongValue("productId")
                             //唯一id
                             val unique = checkedItem?.getString("unique")
                             //购买数量
-                            val totalNum = productSpecView?.number_2
+                            val totalNum = productSpecView?.getNumber()
                             startActivity(
                                 Intent(_mActivity, AddressAddActivity::class.java).putExtra("productId", productId)
                                     .putExtra("unique", unique)

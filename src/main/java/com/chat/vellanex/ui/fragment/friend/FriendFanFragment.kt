@@ -55,8 +55,8 @@ class FriendFanFragment: BaseFragment<FragmentFriendFanListBinding, UserModel>()
             .dismissOnBackPressed(false)
             .asLoading("", LoadingPopupView.Style.ProgressBar)
     }
-    override val viewModel: UserModel
-        get() = getViewModelByClass(UserModel::class.java)
+    override fun getViewModel(): UserModel =
+        getViewModelByClass(UserModel::class.java)
 
     override fun getViewBinding(inflater: LayoutInflater): FragmentFriendFanListBinding {
         return FragmentFriendFanListBinding.inflate(inflater)

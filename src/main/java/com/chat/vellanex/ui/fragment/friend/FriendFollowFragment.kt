@@ -55,8 +55,8 @@ class FriendFollowFragment: BaseFragment<FragmentFriendFollowListBinding, UserMo
             .dismissOnBackPressed(false)
             .asLoading("", LoadingPopupView.Style.ProgressBar)
     }
-    override val viewModel: UserModel
-        get() = getViewModelByClass(UserModel::class.java)
+    override fun getViewModel(): UserModel =
+        getViewModelByClass(UserModel::class.java)
 
     override fun getViewBinding(inflater: LayoutInflater): FragmentFriendFollowListBinding {
         return FragmentFriendFollowListBinding.inflate(inflater)

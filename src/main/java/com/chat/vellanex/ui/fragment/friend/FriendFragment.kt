@@ -73,7 +73,7 @@ class FriendFragment : BaseFragment<FragmentFriendBinding, MainModel>() {
 
     private fun initMagicIndicator() {
         val commonNavigator = CommonNavigator(context)
-        commonNavigator.adjustMode = true
+        commonNavigator.isAdjustMode = true
         commonNavigator.leftPadding = DensityUtil.dip2px(MainApplication.getContext(), 18f)
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {

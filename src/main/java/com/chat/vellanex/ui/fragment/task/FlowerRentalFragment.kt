@@ -97,7 +97,7 @@ class FlowerRentalFragment : BaseFragment<FragmentTaskFlowerRentalBinding, TaskM
             ToastUtils.showShort(BaseApplication.context, "租赁成功")
             // Asks the task home screen to reload, so any balance or state shown there picks up
             // the rental.
-            LiveEventBus.get("refreshTaskHome").post(true)
+            LiveEventBus.get<Any>("refreshTaskHome").post(true)
         }
 
         LiveEventBus.get("dialog_event", DialogEvent::class.java).observe(this) {

@@ -77,7 +77,7 @@ class NearByFragment : BaseFragment<FragmentNearByBinding, UserModel>(){
 
     fun getFriendList(){
         // The same uniqueCode must reach the model, because the result channel is keyed by it.
-        viewModel.getFriendList(page = currentPage, type = 4, uniqueCode = uniqueCode)
+        viewModel.getFriendList(pageNum = currentPage, type = 4, uniqueCode = uniqueCode)
     }
 
     override fun initViewObservable() {

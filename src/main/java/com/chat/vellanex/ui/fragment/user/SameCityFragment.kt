@@ -76,7 +76,7 @@ class SameCityFragment : BaseFragment<FragmentSameCityBinding, UserModel>(){
 
     fun getFriendList(){
         // The uniqueCode is passed along so the model can post to this instance's channel.
-        viewModel.getFriendList(page = currentPage, type = 4, uniqueCode = uniqueCode)
+        viewModel.getFriendList(pageNum = currentPage, type = 4, uniqueCode = uniqueCode)
     }
 
     override fun initViewObservable() {

@@ -40,8 +40,8 @@ class DynamicListAdapter : BaseQuickAdapter<JSONObject, BaseViewHolder>(R.layout
             nineGrid.urlList = it.split(",").toList()
         }
 
-        holder.getView<AppCompatImageView>(R.id.supportBtn).imageLevel =
-            if (item.getBooleanValue("isVote")) 1 else 0
+        holder.getView<AppCompatImageView>(R.id.supportBtn).setImageLevel(
+            if (item.getBooleanValue("isVote")) 1 else 0)
         holder.setText(R.id.content, item.getString("message"))
         holder.setText(R.id.likeNum, item.getIntValue("likeNum").toString())
         holder.setText(R.id.commentNum, item.getIntValue("commentNum").toString())

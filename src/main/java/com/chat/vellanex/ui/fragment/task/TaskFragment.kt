@@ -280,7 +280,7 @@ class TaskFragment : BaseFragment<FragmentTaskBinding, TaskModel>() {
 
         LiveEventBus.get<JSONObject>("unTaskList", JSONObject::class.java)
             .observe(this) {
-                val list = ArrayList<Any>()
+                val list = ArrayList<JSONObject>()
                 it?.let { _result ->
                     val task: JSONArray? = _result.getJSONArray("task")
                     task?.let { _array ->

@@ -144,14 +144,14 @@ class TeamFragment : BaseFragment<FragmentTeamBinding, TeamModel>() {
                 val user = MMKVHelper.getUser()
                 // Level 1 marks a condition as met: the stored user's value is at least the
                 // team-level requirement, so 5 against 3 gives 1 and 2 against 3 gives 0.
-                binding.validPs.imageLevel = if (user.active >= tActive) 1 else 0
+                binding.validPs.setImageLevel(if (user.active >= tActive) 1 else 0)
                 binding.iteamActive.text = "$tTeamActive/300"
-                binding.iteamActiveP.imageLevel = if (user.teamActive >= tTeamActive) 1 else 0
+                binding.iteamActiveP.setImageLevel(if (user.teamActive >= tTeamActive) 1 else 0)
                 binding.tUnionActive.text = "$tUnionActive/50"
-                binding.tUnionActiveP.imageLevel = if (user.unionActive >= tUnionActive) 1 else 0
+                binding.tUnionActiveP.setImageLevel(if (user.unionActive >= tUnionActive) 1 else 0)
                 binding.taskName.text = taskName
                 // Uses the same active-count test as validPs, so both indicators always match.
-                binding.taskNameP.imageLevel = if (user.active >= tActive) 1 else 0
+                binding.taskNameP.setImageLevel(if (user.active >= tActive) 1 else 0)
             }
         }
         LiveEventBus.get("dialog_event", DialogEvent::class.java).observe(this) {

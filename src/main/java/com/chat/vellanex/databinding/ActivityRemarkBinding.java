@@ -25,10 +25,10 @@ public final class ActivityRemarkBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final TextView content;
+  public final EditText content;
 
   @NonNull
-  public final EditText headTitle;
+  public final TextView headTitle;
 
   @NonNull
   public final SleTextButton submit;
@@ -36,8 +36,8 @@ public final class ActivityRemarkBinding implements ViewBinding {
   @NonNull
   public final QMUITopBar topBar;
 
-  private ActivityRemarkBinding(@NonNull FrameLayout rootView, @NonNull TextView content,
-      @NonNull EditText headTitle, @NonNull SleTextButton submit, @NonNull QMUITopBar topBar) {
+  private ActivityRemarkBinding(@NonNull FrameLayout rootView, @NonNull EditText content,
+      @NonNull TextView headTitle, @NonNull SleTextButton submit, @NonNull QMUITopBar topBar) {
     this.rootView = rootView;
     this.content = content;
     this.headTitle = headTitle;
@@ -78,13 +78,13 @@ public final class ActivityRemarkBinding implements ViewBinding {
     // this order.
     missingId: {
       id = R.id.content;
-      TextView content = ViewBindings.findChildViewById(rootView, id);
+      EditText content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.headTitle;
-      EditText headTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView headTitle = ViewBindings.findChildViewById(rootView, id);
       if (headTitle == null) {
         break missingId;
       }

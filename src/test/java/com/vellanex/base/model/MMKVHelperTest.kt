@@ -1,26 +1,15 @@
 package com.vellanex.base.model
 
-import android.app.Application
-import com.tencent.mmkv.MMKV
 import com.vellanex.base.entity.UserInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MMKVHelperTest {
-    @Before
-    fun initStore() {
-        MMKV.initialize(RuntimeEnvironment.getApplication())
-    }
-
     @Test
     fun emptyStoreReadsAsLoggedOutWithUidZero() {
         assertFalse(MMKVHelper.isLogin())

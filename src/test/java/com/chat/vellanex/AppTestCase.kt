@@ -1,0 +1,159 @@
+package com.chat.vellanex
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.alibaba.fastjson.JSON
+import com.alibaba.fastjson.JSONObject
+import com.alipay.sdk.app.PayTask
+import com.aliyun.aliyunface.api.ZIMFacade
+import com.bumptech.glide.Glide
+import com.google.gson.Gson
+import com.vellanex.base.constant.RequestUrl
+import com.vellanex.base.entity.UserInfo
+import com.vellanex.base.model.MMKVHelper
+import com.vellanex.base.model.RxHttp
+import com.vellanex.server.BackendServer
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/**
+ * Runs the app's screens against the backend replacement, started in-process on a free port with
+ * RequestUrl.HOST pointed at it. Activities the test builds, or follows from an Intent a screen
+ * started, are destroyed afterwards so their event-bus observers end with the test.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTestCase {
+    lateinit var server: BackendServer
+    private val controllers = ArrayList<ActivityController<out Activity>>()
+    private val http = OkHttpClient()
+
+    @Before
+    fun startBackend() {
+        server = BackendServer.start(0)
+        RequestUrl.HOST = "http://127.0.0.1:${server.port()}"
+    }
+
+    @After
+    fun stopBackend() {
+        controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        idle()
+        Glide.tearDown()
+        PayTask.setResultStatusForTest(null)
+        ZIMFacade.setVerifyCodeForTest(0)
+        server.stop()
+    }
+
+    /** Runs what is due on the main looper, moving its clock on by [millis]. */
+    fun idle(millis: Long = 0) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+    }
+
+    /** Lets the main looper and the network run until [done] holds, failing after [timeoutMs]. */
+    fun waitUntil(what: String, timeoutMs: Long = 15_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!done()) {
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+            idle(50)
+            Thread.sleep(10)
+        }
+    }
+
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
+        val controller = Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls))
+        controllers.add(controller)
+        return controller.setup().get()
+    }
+
+    /** The next Intent any screen started, or null. */
+    fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** Builds the screen a screen started, as the system would, after checking its class. */
+    fun <T : Activity> follow(cls: Class<T>): T {
+        var intent: Intent? = null
+        waitUntil("a screen to be started") {
+            intent = nextStarted()
+            intent != null
+        }
+        assertEquals(cls.name, intent!!.component?.className)
+        return launch(cls, intent)
+    }
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    fun View.tap() {
+        performClick()
+        idle()
+    }
+
+    fun TextView.type(text: String) {
+        setText(text)
+    }
+
+    /** The last line the server logged that starts with [prefix], without the prefix. */
+    fun logged(prefix: String): String =
+        server.log().last { it.startsWith(prefix) }.removePrefix(prefix).trim()
+
+    /** Fetches the picture code, as the app's screens do, and reads the code the server issued. */
+    fun captcha(): String {
+        http.newCall(Request.Builder().url(RequestUrl.HOST + RequestUrl.GET_IMAGE_CODE).build()).execute().close()
+        return logged("captcha ")
+    }
+
+    /** Calls the backend as the app does and answers the envelope's data; fails on any other code. */
+    fun api(path: String, body: Map<String, Any?>? = null, token: String? = null, method: String? = null): Any? {
+        val builder = Request.Builder().url(RequestUrl.HOST + path)
+        token?.let { builder.header("Authorization", "Bearer $it") }
+        if (body != null) builder.method(method ?: "POST",
+            RequestBody.create(MediaType.parse("application/json"), JSON.toJSONString(body)))
+        val reply = http.newCall(builder.build()).execute().use { JSON.parseObject(it.body()!!.string()) }
+        if (reply.getIntValue("code") != 0) fail("$path answered $reply")
+        return reply["data"]
+    }
+
+    /** Registers [phone] under [inviteCode] through the SMS flow and answers the login reply. */
+    fun register(phone: String, nickname: String? = null, inviteCode: String = SEED_INVITE_CODE): JSONObject {
+        api(RequestUrl.GET_SMS_CODE + "?phoneNumbers=$phone&type=register&code=${captcha()}")
+        api(RequestUrl.USER_REGISTER, mapOf("phone" to phone, "password" to PASSWORD, "payPassword" to "123456",
+            "adminId" to inviteCode, "code" to logged("sms $phone")))
+        val login = api(RequestUrl.USER_PWD_LOGIN,
+            mapOf("username" to phone, "password" to PASSWORD, "code" to captcha())) as JSONObject
+        nickname?.let {
+            val profile = mapOf("nickname" to it, "avatar" to "${RequestUrl.HOST}/files/none.png")
+            api(RequestUrl.USER_INFO_UPDATE, profile, login.getString("token"), "PUT")
+            login.getJSONObject("user").putAll(profile)
+        }
+        return login
+    }
+
+    /** Stores a login as the login screens do: the user, the token, then the client's auth. */
+    fun signIn(login: JSONObject): UserInfo {
+        val user = Gson().fromJson(login.getJSONObject("user").toJSONString(), UserInfo::class.java)
+        MMKVHelper.setUser(user)
+        MMKVHelper.setToken(login.getString("token"))
+        RxHttp.resetAuth()
+        return user
+    }
+
+    companion object {
+        const val SEED_PHONE = "13800000000"
+        const val SEED_INVITE_CODE = "888888"
+        const val PASSWORD = "12345678"
+    }
+}

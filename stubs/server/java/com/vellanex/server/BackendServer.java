@@ -71,6 +71,10 @@ public final class BackendServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.start();
+        // seed avatars are files of this server: their URLs need its port
+        for (Store.User u : store.users.values()) {
+            if (u.avatar != null && !u.avatar.startsWith("http")) u.avatar = "http://127.0.0.1:" + port() + "/files/" + u.avatar;
+        }
         log("backend listening on http://127.0.0.1:" + port());
         for (Store.User u : store.users.values()) log("invite code " + u.inviteCode + " (user " + u.phone + ")");
     }

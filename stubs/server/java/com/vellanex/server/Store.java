@@ -115,8 +115,10 @@ final class Store {
             u.sex = s.getIntValue("sex");
             u.age = s.getIntValue("age");
             u.integral = s.getIntValue("integral");
+            u.avatar = s.getString("avatar");
         }
         int hue = 0;
+        for (User u : users.values()) picture(u.avatar, hue++);
         for (JSONObject product : seed.getJSONArray("products").toJavaList(JSONObject.class)) {
             picture(product.getString("image"), hue++);
             for (JSONObject attr : product.getJSONArray("listAttr").toJavaList(JSONObject.class)) {
@@ -279,7 +281,7 @@ final class Store {
         return out.toByteArray();
     }
 
-    /** A placeholder picture for a seed product, served under /files/ and showing its own name. */
+    /** A placeholder picture for a seed user or product, served under /files/ and showing its own name. */
     private void picture(String name, int hue) {
         if (name != null && !files.containsKey(name)) {
             String text = name.replaceFirst("\\.[^.]*$", "");

@@ -83,6 +83,11 @@ public final class BackendServer {
         http.stop(0);
     }
 
+    /** Moves every flower rental this many days into the past, as if those days had gone by. */
+    public void passDays(int days) {
+        for (Store.Rental r : store.rentals) r.createTime -= days * 86_400_000L;
+    }
+
     /** What the server logged so far, oldest first (issued captcha and SMS codes among it). */
     public List<String> log() {
         return new ArrayList<>(log);

@@ -35,9 +35,7 @@ class TransferAccountsHistoryActivity :
 
     override fun initLoad(savedInstanceState: Bundle?) {
         binding.recycler.adapter = mAdapter
-        // The first load goes through the view model directly, while refresh and load-more go
-        // through getBillPage with the current page.
-        viewModel.getBillPage()
+        getBillPage()
     }
 
     override fun initView() {

@@ -67,9 +67,7 @@ class RainFragment : BaseFragment<FragmentRainBinding, TaskModel>() {
         rainLayout = RainLayout(_mActivity)
         binding.recycler.adapter = mAdapter
         rainLayout?.let { mAdapter.addHeaderView(it) }
-        // Called without arguments, so the first page follows the view model's defaults, while
-        // refresh and load-more pass type = 1.
-        viewModel.getBillPage()
+        getBillPage()
         viewModel.taskHome()
     }
 

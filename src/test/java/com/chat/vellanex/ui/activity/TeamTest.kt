@@ -1,0 +1,38 @@
+package com.chat.vellanex.ui.activity
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.chat.vellanex.AppTestCase
+import com.chat.vellanex.R
+import com.chat.vellanex.rows
+import com.chat.vellanex.ui.fragment.team.TeamFragment
+import com.vellanex.base.constant.RequestUrl
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class TeamTest : AppTestCase() {
+    @Test
+    fun myTeamShowsTheUplineAndCountsAndListsTheMembers() {
+        val me = register("13900000051", "小绿")
+        val invitee = register("13900000052", "小白", me.getJSONObject("user").getString("adminId"))
+        api(RequestUrl.TASK_SYSTEM, mapOf("taskId" to "1"), invitee.getString("token"))
+        signIn(me)
+
+        val page = launch(TeamActivity::class.java).findFragment(TeamFragment::class.java).requireView()
+        fun text(id: Int) = page.findViewById<TextView>(id).text.toString()
+        waitUntil("the team") { text(R.id.userNick) == "花园主" }
+        assertEquals("手机号:138****0000", text(R.id.phoneNumber))
+        assertEquals("微信号:无", text(R.id.wxNumber))
+        assertEquals("1", text(R.id.fanCount))
+        assertEquals("1人", text(R.id.spreadCountTv))
+        assertEquals("1", text(R.id.teamActive))
+        assertEquals("0", text(R.id.effectiveSpreadCount))
+        assertEquals("普通用户", text(R.id.currentLevel))
+
+        page.findViewById<TextView>(R.id.goDetails).tap()
+        val members = follow(TeamUsersActivity::class.java).findViewById<RecyclerView>(R.id.recycler)
+        waitUntil("the members") { members.childCount == 1 }
+        assertTrue(members.rows()[0].containsAll(listOf("小白", "个人劳动值 1", "手机号:13900000052", "未认证")))
+    }
+}

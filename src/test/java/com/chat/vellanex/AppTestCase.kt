@@ -1,16 +1,27 @@
 package com.chat.vellanex
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.os.Environment
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.alipay.sdk.app.PayTask
 import com.aliyun.aliyunface.api.ZIMFacade
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
+import com.luck.picture.lib.PictureSelectorFragment
+import com.luck.picture.lib.adapter.PictureImageGridAdapter
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
+import com.vellanex.base.base.BaseActivity
 import com.vellanex.base.constant.RequestUrl
 import com.vellanex.base.entity.UserInfo
 import com.vellanex.base.model.MMKVHelper
@@ -31,7 +42,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
+import java.awt.image.BufferedImage
+import java.io.File
 import java.time.Duration
+import javax.imageio.ImageIO
+import com.luck.picture.lib.R as PsR
 
 /**
  * Runs the app's screens against the backend replacement, started in-process on a free port with
@@ -84,16 +99,59 @@ abstract class AppTestCase {
     /** The next Intent any screen started, or null. */
     fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
-    /** Builds the screen a screen started, as the system would, after checking its class. */
-    fun <T : Activity> follow(cls: Class<T>): T {
+    /** Waits for the next screen any screen starts (permission requests aside) and checks its class. */
+    fun started(cls: Class<*>): Intent {
         var intent: Intent? = null
         waitUntil("a screen to be started") {
             intent = nextStarted()
-            intent != null
+            intent != null && intent!!.action != "android.content.pm.action.REQUEST_PERMISSIONS"
         }
         assertEquals(cls.name, intent!!.component?.className)
-        return launch(cls, intent)
+        return intent!!
     }
+
+    /** Builds the screen a screen started, as the system would, after checking its class. */
+    fun <T : Activity> follow(cls: Class<T>): T = launch(cls, started(cls))
+
+    /** A 640 x 480 PNG in the device's pictures, as a gallery holds it. */
+    fun image(name: String): File {
+        val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).apply { mkdirs() }
+        return File(dir, name).also { ImageIO.write(BufferedImage(640, 480, BufferedImage.TYPE_INT_RGB), "png", it) }
+    }
+
+    /**
+     * Taps [open] and picks [files] in the gallery it opens, as a user ticks them in the grid and
+     * taps 完成; the picker then hands them to the screen through its crop and compress engines.
+     */
+    fun pickImages(open: View, vararg files: File) {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).checkActivities(true)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // The picker ignores a tap within 600 ms of its last one; that time outlives the test's clock.
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }
+            .setLong(null, SystemClock.elapsedRealtime() - 600)
+        open.tap()
+        val picker = follow(PictureSelectorSupporterActivity::class.java)
+        var fragment: PictureSelectorFragment? = null
+        waitUntil("the gallery to load") {
+            fragment = picker.supportFragmentManager.fragments.filterIsInstance<PictureSelectorFragment>().firstOrNull()
+            fragment?.view?.findViewById<View>(PsR.id.tv_data_empty)?.visibility == View.VISIBLE
+        }
+        val root = fragment!!.requireView()
+        val grid = root.findViewById<RecyclerView>(PsR.id.recycler)
+        val adapter = grid.adapter as PictureImageGridAdapter
+        adapter.setDataAndDataSetChanged(ArrayList(files.map { LocalMedia.generateLocalMedia(picker, it.path) }))
+        idle(100)
+        val first = if (adapter.isDisplayCamera) 1 else 0
+        files.indices.forEach { grid.findViewHolderForAdapterPosition(first + it)!!.itemView.findViewById<View>(PsR.id.btnCheck).tap() }
+        root.findViewById<View>(PsR.id.ps_complete_select).tap()
+    }
+
+    /** The screen's view binding, which BaseActivity keeps protected. */
+    @Suppress("UNCHECKED_CAST")
+    val <B : ViewBinding> BaseActivity<B, *>.views: B
+        get() = BaseActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(this) as B
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 

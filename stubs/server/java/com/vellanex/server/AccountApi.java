@@ -191,7 +191,7 @@ final class AccountApi {
         String content = c.required("content", "请输入反馈内容");
         s.feedback.add(obj("phone", c.str("phone"), "content", content, "img", c.str("img"), "uid", c.str("uid"),
                 "createTime", Store.time(System.currentTimeMillis())));
-        s.log.accept("feedback from " + c.str("phone") + ": " + content);
+        s.log.accept("feedback from " + c.str("phone") + ": " + content + " " + c.str("img"));
         return "ok";
     }
 }

@@ -3,8 +3,17 @@ package com.chat.vellanex
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.chat.vellanex.databinding.FragmentMainBinding
+import com.chat.vellanex.ui.fragment.MainFragment
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.alipay.sdk.app.PayTask
@@ -93,6 +102,39 @@ abstract class AppTestCase {
         }
         assertEquals(cls.name, intent!!.component?.className)
         return launch(cls, intent)
+    }
+
+    /** The first fragment of class [cls] anywhere in this screen's fragment tree, or null. */
+    fun <T : Fragment> FragmentActivity.fragment(cls: Class<T>): T? {
+        fun search(fm: FragmentManager): Fragment? = fm.fragments.firstOrNull { cls.isInstance(it) }
+            ?: fm.fragments.firstNotNullOfOrNull { search(it.childFragmentManager) }
+        return cls.cast(search(supportFragmentManager))
+    }
+
+    /** Taps bottom tab [index] of the main screen (0 首页, 1 直播, 2 消息, 3 朋友圈, 4 我的). */
+    fun MainActivity.tab(index: Int): MainActivity {
+        val tabs = FragmentMainBinding.bind(fragment(MainFragment::class.java)!!.requireView()).tab
+        (tabs.getChildAt(0) as ViewGroup).getChildAt(index).tap()
+        return this
+    }
+
+    /** The view of row [position], once the list has laid it out. */
+    fun RecyclerView.row(position: Int): View {
+        scrollToPosition(position)
+        waitUntil("row $position") { findViewHolderForAdapterPosition(position) != null }
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Drags a finger up across this view, as a user pulls a list up to load more. */
+    fun View.pullUp() {
+        val x = width / 2f
+        val start = SystemClock.uptimeMillis()
+        fun send(action: Int, y: Float, at: Long) =
+            MotionEvent.obtain(start, start + at, action, x, y, 0).also { dispatchTouchEvent(it) }.recycle()
+        send(MotionEvent.ACTION_DOWN, height * 0.8f, 0)
+        for (i in 1..10) send(MotionEvent.ACTION_MOVE, height * (0.8f - i * 0.05f), i * 16L)
+        send(MotionEvent.ACTION_UP, height * 0.3f, 176)
+        idle()
     }
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()

@@ -1,8 +1,9 @@
 /*
  * Replacement for the maker's own com.water.utils ImageFileCompressEngine (not published), a
  * PictureSelector CompressFileEngine. Off the main thread it writes each image, scaled down to at
- * most MAX_SIDE pixels a side, as a JPEG into the app's cache and calls back (source, compressed
- * path) on the main looper, so the media's compress path is set. Anything it can't decode as a
+ * most MAX_SIDE pixels a side, as a JPEG into the app's own external files (the sandbox whose paths
+ * PictureSelector keeps on Android 10 and later) and calls back (source, compressed path) on the
+ * main looper, so the media's compress path is set. Anything it can't decode as a
  * still image (videos, GIFs) is called back with no compressed path and stays as it is.
  */
 package com.water.utils.glide;
@@ -66,7 +67,8 @@ public class ImageFileCompressEngine implements CompressFileEngine {
                 bitmap = Bitmap.createScaledBitmap(bitmap, Math.round(bitmap.getWidth() * scale),
                         Math.round(bitmap.getHeight() * scale), true);
             }
-            File dir = new File(app.getExternalCacheDir() != null ? app.getExternalCacheDir() : app.getCacheDir(), "compress");
+            File dir = app.getExternalFilesDir("compress");
+            if (dir == null) dir = new File(app.getFilesDir(), "compress");
             dir.mkdirs();
             File out = new File(dir, "CMP_" + System.nanoTime() + ".jpg");
             try (OutputStream stream = new FileOutputStream(out)) {

@@ -39,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -135,6 +136,13 @@ abstract class AppTestCase {
         for (i in 1..10) send(MotionEvent.ACTION_MOVE, height * (0.8f - i * 0.05f), i * 16L)
         send(MotionEvent.ACTION_UP, height * 0.3f, 176)
         idle()
+    }
+
+    /** Taps the line reading [text] in the dialog shown last (a popup's row or button). */
+    fun tapInDialog(text: String) {
+        fun find(view: View): View? = if (view is TextView && view.text.toString() == text) view
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        find(ShadowDialog.getLatestDialog().window!!.decorView)!!.tap()
     }
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()

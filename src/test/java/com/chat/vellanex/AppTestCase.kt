@@ -70,9 +70,10 @@ abstract class AppTestCase {
         server.stop()
     }
 
-    /** Runs what is due on the main looper, moving its clock on by [millis]. */
+    /** Runs what is due on the main looper, moving its clock on by [millis]; a screen that finished is destroyed, as the system would. */
     fun idle(millis: Long = 0) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+        controllers.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { runCatching { it.pause().stop().destroy() } }
     }
 
     /** Lets the main looper and the network run until [done] holds, failing after [timeoutMs]. */

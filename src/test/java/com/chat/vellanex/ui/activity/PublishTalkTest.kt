@@ -70,8 +70,8 @@ class PublishTalkTest : AppTestCase() {
         assertFalse(screen.mAdapter!!.data[0].compressPath.isNullOrEmpty())
         screen.findViewById<View>(R.id.rightLayout).tap()
         waitUntil("the post with a photo") { screen.isFinishing }
+        assertEquals(listOf("看花去", "今天天气真好"), posts(token).map { it.getString("message") })
         val post = posts(token).first()
-        assertEquals("看花去", post.getString("message"))
         assertTrue(post.getString("url").startsWith(RequestUrl.HOST + "/files/"))
         OkHttpClient().newCall(Request.Builder().url(post.getString("url")).build()).execute().use {
             assertEquals("image/jpeg", it.body()!!.contentType().toString())

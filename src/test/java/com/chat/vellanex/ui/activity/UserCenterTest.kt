@@ -68,6 +68,7 @@ class UserCenterTest : AppTestCase() {
         assertEquals("小花", MMKVHelper.getUser().mark)
 
         assertTrue(feed(token).contains("第一条"))
+        Thread.sleep(500) // ClickUtils drops a menu choice made within 500 ms of the last one as a double tap
         screen.findViewById<View>(R.id.moreBtn).tap()
         tapInDialog("拉黑")
         tapInDialog("确定")

@@ -12,13 +12,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import com.chat.vellanex.databinding.FragmentMainBinding
-import com.chat.vellanex.ui.fragment.MainFragment
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.alipay.sdk.app.PayTask
 import com.aliyun.aliyunface.api.ZIMFacade
 import com.bumptech.glide.Glide
+import com.chat.vellanex.databinding.FragmentMainBinding
+import com.chat.vellanex.ui.fragment.MainFragment
 import com.google.gson.Gson
 import com.vellanex.base.constant.RequestUrl
 import com.vellanex.base.entity.UserInfo

@@ -6,8 +6,13 @@ import android.content.Intent
 import android.os.Environment
 import android.os.Looper
 import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.alibaba.fastjson.JSON
@@ -15,6 +20,8 @@ import com.alibaba.fastjson.JSONObject
 import com.alipay.sdk.app.PayTask
 import com.aliyun.aliyunface.api.ZIMFacade
 import com.bumptech.glide.Glide
+import com.chat.vellanex.databinding.FragmentMainBinding
+import com.chat.vellanex.ui.fragment.MainFragment
 import com.google.gson.Gson
 import com.luck.picture.lib.PictureSelectorFragment
 import com.luck.picture.lib.adapter.PictureImageGridAdapter
@@ -41,6 +48,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
 import java.io.File
@@ -75,9 +83,10 @@ abstract class AppTestCase {
         server.stop()
     }
 
-    /** Runs what is due on the main looper, moving its clock on by [millis]. */
+    /** Runs what is due on the main looper, moving its clock on by [millis]; a screen that finished is destroyed, as the system would. */
     fun idle(millis: Long = 0) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+        controllers.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { runCatching { it.pause().stop().destroy() } }
     }
 
     /** Lets the main looper and the network run until [done] holds, failing after [timeoutMs]. */
@@ -152,6 +161,46 @@ abstract class AppTestCase {
     @Suppress("UNCHECKED_CAST")
     val <B : ViewBinding> BaseActivity<B, *>.views: B
         get() = BaseActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(this) as B
+
+    /** The first fragment of class [cls] anywhere in this screen's fragment tree, or null. */
+    fun <T : Fragment> FragmentActivity.fragment(cls: Class<T>): T? {
+        fun search(fm: FragmentManager): Fragment? = fm.fragments.firstOrNull { cls.isInstance(it) }
+            ?: fm.fragments.firstNotNullOfOrNull { search(it.childFragmentManager) }
+        return cls.cast(search(supportFragmentManager))
+    }
+
+    /** Taps bottom tab [index] of the main screen (0 首页, 1 直播, 2 消息, 3 朋友圈, 4 我的). */
+    fun MainActivity.tab(index: Int): MainActivity {
+        val tabs = FragmentMainBinding.bind(fragment(MainFragment::class.java)!!.requireView()).tab
+        tabs.tab(index).tap()
+        return this
+    }
+
+    /** The view of row [position], once the list has laid it out. */
+    fun RecyclerView.row(position: Int): View {
+        scrollToPosition(position)
+        waitUntil("row $position") { findViewHolderForAdapterPosition(position) != null }
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Drags a finger up across this view, as a user pulls a list up to load more. */
+    fun View.pullUp() {
+        val x = width / 2f
+        val start = SystemClock.uptimeMillis()
+        fun send(action: Int, y: Float, at: Long) =
+            MotionEvent.obtain(start, start + at, action, x, y, 0).also { dispatchTouchEvent(it) }.recycle()
+        send(MotionEvent.ACTION_DOWN, height * 0.8f, 0)
+        for (i in 1..10) send(MotionEvent.ACTION_MOVE, height * (0.8f - i * 0.05f), i * 16L)
+        send(MotionEvent.ACTION_UP, height * 0.3f, 176)
+        idle()
+    }
+
+    /** Taps the line reading [text] in the dialog shown last (a popup's row or button). */
+    fun tapInDialog(text: String) {
+        fun find(view: View): View? = if (view is TextView && view.text.toString() == text) view
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        find(ShadowDialog.getLatestDialog().window!!.decorView)!!.tap()
+    }
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 

@@ -184,8 +184,7 @@ class UserCenterActivity : BaseActivity<ActivityUserInfoBinding, MomentsModel>()
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 val data = it.getJSONArray("records")
-                // Both branches pass the same arguments, so page 1 and later pages are handed to
-                // setDynamicData the same way.
+                // Later pages are appended; page 1 (a first load or a refresh) replaces the list.
                 if (currentPage > 1) {
                     binding.bgLayout.setDynamicData(
                         data.toJavaList(JSONObject::class.java),
@@ -194,7 +193,7 @@ class UserCenterActivity : BaseActivity<ActivityUserInfoBinding, MomentsModel>()
                 } else {
                     binding.bgLayout.setDynamicData(
                         data.toJavaList(JSONObject::class.java),
-                        true
+                        false
                     )
                 }
             }

@@ -9,6 +9,7 @@ import com.chat.vellanex.AppTestCase
 import com.chat.vellanex.R
 import com.vellanex.base.constant.RequestUrl
 import com.vellanex.base.model.MMKVHelper
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -43,6 +44,10 @@ class UserCenterTest : AppTestCase() {
         assertEquals(listOf("第二条", "第一条"), (0..1).map { moments.row(it).findViewById<TextView>(R.id.content).text.toString() })
         moments.row(0).findViewById<View>(R.id.supportBtn).tap()
         waitUntil("the like") { moments.row(0).findViewById<TextView>(R.id.likeNum).text.toString() == "1" }
+        api(RequestUrl.TALK_PUBLISH, mapOf("message" to "第三条"), her.getString("token"))
+        screen.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
+        waitUntil("the refreshed moments") { moments.adapter!!.itemCount >= 3 }
+        assertEquals(3, moments.adapter!!.itemCount)
 
         val toFollow = screen.findViewById<View>(R.id.toFollow)
         val followed = screen.findViewById<View>(R.id.followStatus)

@@ -20,7 +20,8 @@ import java.util.Map;
 
 /**
  * Renting a flower costs its exchangeIntegral petals and adds its activeIntegral labour value; it
- * then pays back rewardIntegral petals spread over taskDay days. Bills: type 0 petals, 1 dew.
+ * then pays back rewardIntegral petals spread over taskDay days. Bills: type 0 petals, 1 dew,
+ * 3 transfers.
  */
 final class TaskApi {
     private final Store s;
@@ -39,6 +40,7 @@ final class TaskApi {
         r.put("/xianyu/systemTask/readTodayTask", c -> read(c.me(), true));
         r.put("/xianyu/systemTask/checkVideoRecord", this::video);
         r.put("/xianyu/bill/page", this::bills);
+        r.put("/xianyu/api/userTransfer/transferIntegral", this::transfer);
         r.put("/xianyu/myTeam", this::team);
         r.put("/xianyu/myTeam/myFans", this::teamFans);
     }
@@ -172,6 +174,23 @@ final class TaskApi {
             s.bill(me, 1, water ? "浇水奖励" : "采摘奖励", reward, true);
         }
         return done;
+    }
+
+    /** Gives petals to the user of a phone, checked by the pay password; a transfer bill on each side. */
+    private Object transfer(ApiCall c) {
+        Store.User me = c.me();
+        settle(me);
+        Store.User to = s.byPhone(c.required("phone", "请输入对方手机号"));
+        if (to == null || to.cancelled || to == me) throw new ApiError(ApiError.NOT_FOUND, "对方账号不存在");
+        int number = (int) c.num("integral", 0);
+        if (number <= 0) throw new ApiError(ApiError.BAD_REQUEST, "请输入转账数量");
+        if (!me.payPassword.equals(c.str("payPassword"))) throw new ApiError(ApiError.WRONG_PASSWORD, "支付密码错误");
+        if (me.integral < number) throw new ApiError(ApiError.NOT_ENOUGH, "花瓣不足");
+        me.integral -= number;
+        to.integral += number;
+        s.bill(me, 3, "转给" + to.nickname, number, false);
+        s.bill(to, 3, me.nickname + "转入", number, true);
+        return "ok";
     }
 
     private Object bills(ApiCall c) {

@@ -2,31 +2,31 @@ package com.chat.vellanex.ui.activity
 
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.fastjson.JSONObject
 import com.chat.vellanex.AppTestCase
 import com.chat.vellanex.R
-import com.jeremyliao.liveeventbus.LiveEventBus
+import com.chat.vellanex.rows
+import com.vellanex.base.constant.RequestUrl
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class TransferTest : AppTestCase() {
     @Test
-    fun transferHistoryListsOnlyTransferBills() {
+    fun transferScreenOpensTheHistoryOfTransferBillsOnly() {
         // Registering writes a petal bill, which is no transfer.
-        signIn(register("13900000061", "小橙"))
+        val me = register("13900000061", "小橙")
+        register("13900000062", "小紫")
+        api(RequestUrl.TRANSFER_INTEGRAL, mapOf("phone" to "13900000062", "integral" to 4, "payPassword" to "123456"),
+            me.getString("token"))
+        signIn(me)
         val transfer = launch(TransferAccountsActivity::class.java)
         assertEquals("转账", transfer.findViewById<TextView>(R.id.title).text)
-        var page: JSONObject? = null
-        val answer = Observer<JSONObject> { page = it }
-        LiveEventBus.get("getBillPage", JSONObject::class.java).observeForever(answer)
         transfer.findViewById<View>(R.id.rightTitle).tap()
         val history = follow(TransferAccountsHistoryActivity::class.java)
-        waitUntil("the history") { page != null }
-        LiveEventBus.get("getBillPage", JSONObject::class.java).removeObserver(answer)
-        assertEquals(0, page!!.getIntValue("totalCount"))
-        assertEquals(0, history.findViewById<RecyclerView>(R.id.recycler).adapter!!.itemCount)
         assertEquals("转账记录", history.findViewById<TextView>(R.id.title).text)
+        val list = history.findViewById<RecyclerView>(R.id.recycler)
+        waitUntil("the transfer bill") { list.adapter!!.itemCount == 1 }
+        assertTrue(list.rows()[0].containsAll(listOf("转给小紫", "-4.0")))
     }
 }

@@ -40,11 +40,12 @@ public class NineGridImageView<T> extends ViewGroup {
         return urlList;
     }
 
-    /** Shows the first nine of urlList, one cell each. */
+    /** Shows the first nine of urlList, one cell each; an empty URL gets no cell. */
     public void setUrlList(List<T> urlList) {
         this.urlList = urlList == null ? new ArrayList<>() : urlList;
         removeAllViews();
         for (int i = 0; i < Math.min(this.urlList.size(), MAX); i++) {
+            if (this.urlList.get(i) == null || this.urlList.get(i).toString().isEmpty()) continue;
             ImageView cell = new ImageView(getContext());
             cell.setScaleType(ImageView.ScaleType.CENTER_CROP);
             final int position = i;

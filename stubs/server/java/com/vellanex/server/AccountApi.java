@@ -126,8 +126,9 @@ final class AccountApi {
         long viewer = c.user == null ? 0 : c.user.uid;
         int likes = s.posts.stream().filter(p -> p.uid == u.uid).mapToInt(p -> p.likes.size()).sum();
         return obj("uid", u.uid, "nickname", u.nickname, "avatar", u.avatar, "age", u.age, "sex", u.sex,
-                "isVip", s.isMember(u), "status", u.cardId != null, "introduce", u.introduce, "city", u.city,
-                "likeNum", likes, "fansCount", s.follows.stream().filter(l -> l.to() == u.uid).count(),
+                "isVip", s.isMember(u), "status", u.cardId != null, "introduce", u.introduce,
+                "constellation", u.constellation, "city", u.city, "likeNum", likes,
+                "fansCount", s.follows.stream().filter(l -> l.to() == u.uid).count(),
                 "followCount", s.follows.stream().filter(l -> l.from() == u.uid).count(),
                 "isRelevance", s.follows(viewer, u.uid));
     }
@@ -146,6 +147,7 @@ final class AccountApi {
                 case "mark" -> u.mark = v;
                 case "wx" -> u.wx = v;
                 case "introduce" -> u.introduce = v;
+                case "constellation" -> u.constellation = v;
                 case "city" -> u.city = v;
                 case "status" -> {
                     if (!"2".equals(v)) throw new ApiError(ApiError.BAD_REQUEST, "状态值错误");

@@ -43,7 +43,7 @@ final class Store {
         /** The uid of the user whose invite code this one registered with; 0 for none. */
         long inviter;
         int sex, age;
-        String introduce, city, mark, wx, realName, cardId;
+        String introduce, constellation, city = "", mark, wx, realName, cardId;
         boolean cancelled;
         /** Petals (花瓣), dew (雨露: coin available, contribution earned) and labour value (劳动值). */
         int integral, coin, contribution, active;
@@ -232,8 +232,8 @@ final class Store {
     JSONObject userJson(User u) {
         return obj("uid", u.uid, "phone", u.phone, "nickname", u.nickname, "avatar", u.avatar,
                 "adminId", u.inviteCode, "sex", u.sex, "age", u.age, "cardId", u.cardId, "mark", u.mark,
-                "wx", u.wx, "introduce", u.introduce, "city", u.city, "isVip", isMember(u), "active", u.active,
-                "teamActive", teamActive(u), "unionActive", unionActive(u));
+                "wx", u.wx, "introduce", u.introduce, "constellation", u.constellation, "city", u.city,
+                "isVip", isMember(u), "active", u.active, "teamActive", teamActive(u), "unionActive", unionActive(u));
     }
 
     /** A page as the app reads it; pageNum counts from 1 and a pageSize of 0 means 10. */

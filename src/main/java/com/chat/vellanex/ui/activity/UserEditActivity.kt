@@ -3,6 +3,7 @@ package com.chat.vellanex.ui.activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import com.alibaba.fastjson.JSONArray
+import com.alibaba.fastjson.JSONObject
 import com.bumptech.glide.Glide
 import com.chat.vellanex.R
 import com.chat.vellanex.databinding.ActivityUserInfoEditBinding
@@ -27,8 +28,9 @@ import java.io.File
 import java.util.HashMap
 
 /**
- * Edits the own profile: avatar, constellation and introduction, saved through modifyUser. A new
- * avatar is uploaded as soon as it is picked; its URL goes with the next save.
+ * Edits the own profile: avatar, constellation and introduction, saved through modifyUser. The
+ * boxes open with the current profile, so a save keeps what is not changed. A new avatar is
+ * uploaded as soon as it is picked; its URL goes with the next save.
  */
 class UserEditActivity : BaseActivity<ActivityUserInfoEditBinding, UserModel>() {
     private val loadingView: BasePopupView by lazy {
@@ -62,6 +64,7 @@ class UserEditActivity : BaseActivity<ActivityUserInfoEditBinding, UserModel>() 
         val info = MMKVHelper.getUser()
         binding.userId.text = "ID：${MMKVHelper.getUserId()}"
         Glide.with(this).load(info?.avatar).placeholder(R.mipmap.ic_upload_avatar).into(binding.userAvatar)
+        viewModel.getUserProInfo()
     }
 
     private fun selectPic() {
@@ -90,6 +93,10 @@ class UserEditActivity : BaseActivity<ActivityUserInfoEditBinding, UserModel>() 
                 user["avatar"] = it[0] as String
                 Glide.with(this).load(user["avatar"]).into(binding.userAvatar)
             }
+        }
+        LiveEventBus.get("getUserProInfo", JSONObject::class.java).observe(this) {
+            binding.constellation.setText(it.getString("constellation"))
+            binding.introduce.setText(it.getString("introduce"))
         }
         LiveEventBus.get("modifyUser", String::class.java).observe(this) {
             loadingView.dismiss()

@@ -45,13 +45,14 @@ public class NineGridImageView<T> extends ViewGroup {
         this.urlList = urlList == null ? new ArrayList<>() : urlList;
         removeAllViews();
         for (int i = 0; i < Math.min(this.urlList.size(), MAX); i++) {
-            if (this.urlList.get(i) == null || this.urlList.get(i).toString().isEmpty()) continue;
+            T url = this.urlList.get(i);
+            if (url == null || url.toString().isEmpty()) continue;
             ImageView cell = new ImageView(getContext());
             cell.setScaleType(ImageView.ScaleType.CENTER_CROP);
             final int position = i;
             cell.setOnClickListener(v -> onCellClick((ImageView) v, position));
             addView(cell);
-            if (imageLoader != null) imageLoader.displayImage(getContext(), cell, this.urlList.get(i));
+            if (imageLoader != null) imageLoader.displayImage(getContext(), cell, url);
         }
     }
 

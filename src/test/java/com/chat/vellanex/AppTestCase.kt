@@ -28,6 +28,8 @@ import com.luck.picture.lib.adapter.PictureImageGridAdapter
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.vellanex.base.base.BaseActivity
 import com.vellanex.base.constant.RequestUrl
 import com.vellanex.base.entity.UserInfo
@@ -40,6 +42,7 @@ import okhttp3.Request
 import okhttp3.RequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -52,8 +55,13 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
 import java.io.File
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.net.Socket
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
 import javax.imageio.ImageIO
+import kotlin.concurrent.thread
 import com.luck.picture.lib.R as PsR
 
 /**
@@ -104,6 +112,10 @@ abstract class AppTestCase {
         controllers.add(controller)
         return controller.setup().get()
     }
+
+    /** Destroys [activity] and builds it again from its saved state, as after a rotation; answers the new one. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> recreate(activity: T): T = controllers.first { it.get() === activity }.recreate().get() as T
 
     /** The next Intent any screen started, or null. */
     fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -183,6 +195,59 @@ abstract class AppTestCase {
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    /** Whether this list has closed load-more (SmartRefreshLayout keeps the flag to itself). */
+    val SmartRefreshLayout.noMoreData: Boolean
+        get() = SmartRefreshLayout::class.java.getDeclaredField("mFooterNoMoreData").apply { isAccessible = true }.getBoolean(this)
+
+    /**
+     * Pages through a list of [total] rows (11 to 19) as a user pulls it up: the first page shows 10
+     * with load-more open, one more load shows the rest and closes it.
+     */
+    fun SmartRefreshLayout.pagesThrough(total: Int, rows: () -> Int) {
+        waitUntil("the first page") { rows() == 10 && state == RefreshState.None }
+        assertFalse("load-more closed after the first page", noMoreData)
+        // the reply to another request ends a pull that has not started loading yet: pull again then
+        waitUntil("the second page") { if (state == RefreshState.None && rows() < total) autoLoadMore(); rows() == total }
+        waitUntil("load-more to close") { noMoreData }
+    }
+
+    /** Loads more once while the backend can't be reached, as when the network drops, and waits for the load to fail. */
+    fun SmartRefreshLayout.failLoadMore() {
+        RequestUrl.HOST = "http://127.0.0.1:" + ServerSocket(0).use { it.localPort }
+        var loading = false
+        waitUntil("the load-more to fail") {
+            if (!loading && state == RefreshState.None) autoLoadMore()
+            loading = loading || isLoading
+            loading && state == RefreshState.None
+        }
+        RequestUrl.HOST = "http://127.0.0.1:${server.port()}"
+    }
+
+    /** Runs [block] with the backend's answers held back until it ends, as on a slow network. */
+    fun slowNetwork(block: () -> Unit) {
+        val held = CountDownLatch(1)
+        val proxy = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
+        thread(isDaemon = true) {
+            while (true) {
+                val client = runCatching { proxy.accept() }.getOrNull() ?: break
+                thread(isDaemon = true) {
+                    held.await()
+                    Socket(InetAddress.getLoopbackAddress(), server.port()).use { backend ->
+                        thread(isDaemon = true) { runCatching { client.getInputStream().copyTo(backend.getOutputStream()) } }
+                        runCatching { backend.getInputStream().copyTo(client.getOutputStream()) }
+                        client.close()
+                    }
+                }
+            }
+        }
+        RequestUrl.HOST = "http://127.0.0.1:${proxy.localPort}"
+        try { block() } finally {
+            RequestUrl.HOST = "http://127.0.0.1:${server.port()}"
+            held.countDown()
+            proxy.close()
+        }
+    }
+
     /** Drags a finger up across this view, as a user pulls a list up to load more. */
     fun View.pullUp() {
         val x = width / 2f
@@ -247,6 +312,15 @@ abstract class AppTestCase {
             login.getJSONObject("user").putAll(profile)
         }
         return login
+    }
+
+    /** Logs the seed user in through the password login endpoint, as the app does. */
+    fun seedLogin(): JSONObject = api(RequestUrl.USER_PWD_LOGIN,
+        mapOf("username" to SEED_PHONE, "password" to PASSWORD, "code" to captcha())) as JSONObject
+
+    /** How many descriptors this process holds open on files under [dir]. */
+    fun openFiles(dir: File): Int = File("/proc/self/fd").listFiles()!!.count {
+        runCatching { it.canonicalPath.startsWith(dir.canonicalPath + "/") }.getOrDefault(false)
     }
 
     /** Stores a login as the login screens do: the user, the token, then the client's auth. */

@@ -28,6 +28,10 @@ class MainTabsTest : AppTestCase() {
         assertEquals(19, main.fragment(RecommendFragment::class.java)!!.requireView().recycler().adapter!!.itemCount)
         main.tab(2)
         assertEquals(19, main.fragment(NewsChildFragment::class.java)!!.requireView().recycler().adapter!!.itemCount)
+
+        // rebuilt as after a rotation, the tabs switch the restored pages
+        val again = recreate(main).tab(4)
+        assertFalse(again.fragment(MineFragment::class.java)!!.isHidden)
     }
 
     private fun android.view.View.recycler(): RecyclerView = findViewById(R.id.recycler)

@@ -87,9 +87,10 @@ public final class BackendServer {
         http.stop(0);
     }
 
-    /** Moves every flower rental this many days into the past, as if those days had gone by. */
+    /** Moves every flower rental this many days into the past, as if those days had gone by; each user's day of videos starts anew. */
     public void passDays(int days) {
         for (Store.Rental r : store.rentals) r.createTime -= days * 86_400_000L;
+        for (Store.User u : store.users.values()) u.videoDay = null;
     }
 
     /** What the server logged so far, oldest first (issued captcha and SMS codes among it). */

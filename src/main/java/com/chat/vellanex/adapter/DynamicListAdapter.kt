@@ -35,8 +35,8 @@ class DynamicListAdapter : BaseQuickAdapter<JSONObject, BaseViewHolder>(R.layout
         }
         nineGrid.setImageLoader(GlideNineGridImageLoader())
         // A comma-separated "url" becomes the grid list, so "a,b" gives two images; with no "url"
-        // the grid keeps whatever a recycled holder last showed.
-        item.getString("url")?.let {
+        // the grid is emptied, so a recycled holder shows none of the last post's images.
+        item.getString("url").orEmpty().let {
             nineGrid.urlList = it.split(",").toList()
         }
 

@@ -41,9 +41,9 @@ class MomentsListAdapter : BaseQuickAdapter<JSONObject, BaseViewHolder>(R.layout
             }
         })
         nineGrid.setImageLoader(GlideNineGridImageLoader())
-        // With no "url" key the old urlList stays, so a recycled row can show a previous item's
-        // images. An empty string still yields one empty entry from split.
-        item.getString("url")?.run {
+        // With no "url" key the grid is emptied, so a recycled row shows none of a previous item's
+        // images. An empty string yields one empty entry from split, which gets no cell.
+        item.getString("url").orEmpty().run {
             nineGrid.urlList = split(",").toList()
         }
         // Image level 1 selects the voted drawable and 0 the unvoted one.

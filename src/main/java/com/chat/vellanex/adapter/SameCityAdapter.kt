@@ -85,8 +85,8 @@ class SameCityAdapter :
             }
         })
         nineGrid.setImageLoader(GlideNineGridImageLoader())
-        // Like MomentsListAdapter, a missing "url" leaves the previous images on a recycled view.
-        item.getString("url")?.run {
+        // Like MomentsListAdapter, a missing "url" empties the grid on a recycled view.
+        item.getString("url").orEmpty().run {
             nineGrid.urlList = split(",").toList()
         }
     }

@@ -22,7 +22,7 @@ class TaskFinishAdapter :
         val unCount = item.getIntValue("unCount")
         val onCount = item.getIntValue("onCount")
         holder.setText(R.id.onIntegral, "已返还：" + onIntegral + "花瓣")
-        holder.setText(R.id.unIntegral, "待返还：" + unIntegral + "天")
+        holder.setText(R.id.unIntegral, "待返还：" + unIntegral + "花瓣")
         holder.setText(R.id.createTime, "兑换时间：" + createTime)
         holder.setText(R.id.surplus, "(剩余时长：" + unCount + "天)")
         holder.setText(R.id.onCount, "进行中(" + onCount + "天)")

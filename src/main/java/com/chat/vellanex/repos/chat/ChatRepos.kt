@@ -94,8 +94,8 @@ class ChatRepos : BaseModel() {
     }
 
     fun commonUpload(callBack: DialogCallBack<JSONArray>,vararg files: File) {
-        // These streams are only collected: they are never passed to the request and never closed
-        // here.
+        // These streams are only collected: they are never passed to the request, and are closed
+        // once it has started.
         val streams = ArrayList<InputStream>()
         files.forEach {
             // A missing or unreadable file throws FileNotFoundException from this line, before the
@@ -113,6 +113,8 @@ class ChatRepos : BaseModel() {
             // Exceptions thrown while building or starting the request are only printed, and the
             // callback gets no error.
             e.printStackTrace()
+        } finally {
+            streams.forEach { it.close() }
         }
     }
 

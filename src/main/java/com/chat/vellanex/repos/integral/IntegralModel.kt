@@ -84,16 +84,19 @@ class IntegralModel : BaseViewModel<IntegralRepos>() {
   }
 
   /**
-   * The response is posted on the "transferIntegral" channel, the same as the other calls.
+   * The response is posted on the "transferIntegral" channel, the same as the other calls, and
+   * handed to the caller's callBack.
    */
   fun transferIntegral(params: HashMap<String, Any>, callBack: DialogCallBack<String>) {
     repos.transferIntegral(params, object : DialogCallBack<String>(true) {
       override fun onResponse(t: String) {
         LiveEventBus.get<Any>("transferIntegral").post(t)
+        callBack.onResponse(t)
       }
 
       override fun onServerError(e: ApiException?) {
         ToastUtils.showShort(BaseApplication.getContext(), e?.message)
+        callBack.onServerError(e)
       }
     })
   }

@@ -44,7 +44,7 @@ class MomentsModel : BaseViewModel<MomentsRepos>() {
         val map = hashMapOf<String, Any?>().apply {
             put("pageNum", pageNum)
             put("pageSize", pageSize)
-            put("city", "西安")
+            put("city", city)
             // Passing -1 for sex leaves the key out of the request entirely, rather than sending
             // -1.
             if (sex != -1) {
@@ -112,13 +112,14 @@ class MomentsModel : BaseViewModel<MomentsRepos>() {
 
     fun updateFollowStatus(
         uid: Long,
-        type: Int
+        type: Int,
+        uniqueCode: String
     ) {
         repos.updateFollowStatus(uid, object : DialogCallBack<String>(true) {
             override fun onResponse(t: String) {
-                // type is not sent to the server. It only picks the event key, for example
-                // "updateFollowStatus1".
-                LiveEventBus.get<String>("updateFollowStatus$type").post(t)
+                // type is not sent to the server. It only picks the event key with the caller's
+                // uniqueCode, for example "updateFollowStatus1" followed by the code.
+                LiveEventBus.get<String>("updateFollowStatus$type$uniqueCode").post(t)
             }
 
             override fun onServerError(apiException: ApiException?) {

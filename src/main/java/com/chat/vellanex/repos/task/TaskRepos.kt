@@ -140,6 +140,8 @@ class TaskRepos : BaseModel() {
                 .execute(callBack)
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            list.forEach { it.close() }
         }
     }
 }

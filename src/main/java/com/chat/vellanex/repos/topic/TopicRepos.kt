@@ -34,6 +34,8 @@ class TopicRepos : BaseModel() {
                 .timeStamp(true).execute(callBack)
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            list.forEach { it.close() }
         }
 
     }

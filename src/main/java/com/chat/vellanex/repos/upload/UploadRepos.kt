@@ -32,6 +32,8 @@ class UploadRepos : BaseModel() {
                 .timeStamp(true).execute(callBack)
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            list.forEach { it.close() }
         }
 
     }

@@ -339,15 +339,18 @@ class UserModel : BaseViewModel<UserRepos>() {
      * 意见反馈类别
      */
     fun feedbackType(type: String?, callBack: DialogCallBack<String>) {
-        // Results are reported only through the "feedbackType" event and the toast on error.
+        // Results are reported through the "feedbackType" event and the toast on error, then to
+        // the caller's callBack.
         repos.feedbackType(type, object : DialogCallBack<String>(true) {
             override fun onResponse(t: String) {
                 LiveEventBus.get<Any>("feedbackType")
                         .post(t)
+                callBack.onResponse(t)
             }
 
             override fun onServerError(e: ApiException?) {
                 ToastUtils.showShort(BaseApplication.context, e?.message)
+                callBack.onServerError(e)
             }
         })
     }

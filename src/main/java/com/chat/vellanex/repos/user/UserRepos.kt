@@ -147,6 +147,8 @@ class UserRepos : BaseModel() {
             // Any exception thrown while building or executing the request is only printed, so the
             // callback may never be invoked in that case.
             e.printStackTrace()
+        } finally {
+            fileList.forEach { it.close() }
         }
     }
 
@@ -175,6 +177,8 @@ class UserRepos : BaseModel() {
                 .execute(callBack)
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            fileList.forEach { it.close() }
         }
     }
 

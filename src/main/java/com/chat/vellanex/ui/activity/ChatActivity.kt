@@ -7,7 +7,6 @@ import com.chat.vellanex.R
 import com.chat.vellanex.databinding.ActivityChatBinding
 import com.chat.vellanex.repos.main.MainModel
 import com.chat.vellanex.ui.fragment.chat.ChatFragment
-import com.chat.vellanex.ui.fragment.task.TaskFragment
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.vellanex.base.base.BaseActivity
 
@@ -27,10 +26,10 @@ class ChatActivity : BaseActivity<ActivityChatBinding, MainModel>() {
         QMUIStatusBarHelper.translucent(this)
         QMUIStatusBarHelper.setStatusBarLightMode(this)
         binding.topBar.setTitle("聊天")
-        // The root is loaded only when no TaskFragment is already attached, so a restored activity
+        // The root is loaded only when no ChatFragment is already attached, so a restored activity
         // does not stack a second root.
         val firstTaskFragment = findFragment(
-            TaskFragment::class.java
+            ChatFragment::class.java
         )
         if (firstTaskFragment == null) {
             loadRootFragment(R.id.ft_container, ChatFragment.newInstance())

@@ -7,7 +7,6 @@ import com.chat.vellanex.R
 import com.chat.vellanex.databinding.ActivityFlowerBinding
 import com.chat.vellanex.repos.task.TaskModel
 import com.chat.vellanex.ui.fragment.task.FlowerFragment
-import com.chat.vellanex.ui.fragment.task.TaskFragment
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.vellanex.base.base.BaseActivity
 
@@ -27,9 +26,9 @@ class FlowerActivity : BaseActivity<ActivityFlowerBinding, TaskModel>() {
         QMUIStatusBarHelper.setStatusBarLightMode(this)
         binding.title.text = "花瓣值"
         binding.finish.setOnClickListener { finish() }
-        // The check looks for TaskFragment, not FlowerFragment, so the root is loaded whenever no
-        // TaskFragment is attached.
-        val firstTaskFragment = findFragment(TaskFragment::class.java)
+        // The root is loaded only when no FlowerFragment is already attached, so a restored activity
+        // does not stack a second one.
+        val firstTaskFragment = findFragment(FlowerFragment::class.java)
         if (firstTaskFragment == null) {
             loadRootFragment(R.id.ft_container, FlowerFragment.newInstance())
         }

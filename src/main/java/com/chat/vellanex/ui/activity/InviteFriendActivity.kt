@@ -82,10 +82,10 @@ class InviteFriendActivity : BaseActivity<ActivityInvitationBinding, MainModel>(
      * 保存图片
      */
     private suspend fun saveImage() {
-        // The snapshot and the write run on the IO dispatcher, so toasts are sent back through
-        // MainScope.
+        // The snapshot is drawn on the main thread, as views must be; the write runs on the IO
+        // dispatcher, so toasts are sent back through MainScope.
+        val bitmap = createViewBitmap(binding.bitmapLayout)
         withContext(Dispatchers.IO) {
-            val bitmap = createViewBitmap(binding.bitmapLayout)
             // Empty ContentValues, so the media store picks the file name and other fields.
             val uri: Uri? = contentResolver.insert(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI,

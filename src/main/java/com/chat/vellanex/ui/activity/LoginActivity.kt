@@ -169,7 +169,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, UserModel>(), AMapLocat
         view.isEnabled = false
         // The interval is in milliseconds, so 60 means a tick about every 60 ms; the label still
         // shows whole seconds, e.g. 59999 / 1000 = 59 gives "59S".
-        object : CountDownTimer(waitTime, interval) {
+        timer = object : CountDownTimer(waitTime, interval) {
             override fun onTick(millisUntilFinished: Long) {
                 view.text = String.format("%dS", millisUntilFinished / 1000)
             }
@@ -182,6 +182,14 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, UserModel>(), AMapLocat
                 view.text = hint
             }
         }.start()
+    }
+
+    /** The running countdown, cancelled when the screen goes. */
+    private var timer: CountDownTimer? = null
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
     }
 
     private val loadingView: BasePopupView by lazy {

@@ -89,10 +89,12 @@ class LoginPwdModifyActivity : BaseActivity<ActivityLoginPwdModifyBinding, UserM
                 ToastUtils.showShort(BaseApplication.getContext(), "请输入密码")
                 return@setOnClickListener
             }
-            // The confirmation is only checked for being non-empty; it is not compared with the
-            // password.
             if (TextUtils.isEmpty(binding.pwdConfirm.text.toString())) {
                 ToastUtils.showShort(BaseApplication.getContext(), "请再次确认密码")
+                return@setOnClickListener
+            }
+            if (binding.pwdConfirm.text.toString() != password) {
+                ToastUtils.showShort(BaseApplication.getContext(), "两次密码不一致")
                 return@setOnClickListener
             }
             //隐藏键盘

@@ -89,14 +89,16 @@ class PayPwdModifyActivity : BaseActivity<ActivityPayPwdModifyBinding, UserModel
                 ToastUtils.showShort(BaseApplication.getContext(), "请再次确认密码")
                 return@setOnClickListener
             }
+            if (pwdConfirm != password) {
+                ToastUtils.showShort(BaseApplication.getContext(), "两次密码不一致")
+                return@setOnClickListener
+            }
 
             KeyboardUtils.hideSoftInput(this@PayPwdModifyActivity)
             // Dismiss first so a second tap on submit does not stack a second loading popup.
             if (loadingView.isShow) loadingView.dismiss()
             loadingView.show()
-            // pwdConfirm is only checked for being non-empty and is never compared with password;
-            // with no stored phone nothing is sent and the popup stays until a dialog_event
-            // arrives.
+            // With no stored phone nothing is sent and the popup stays until a dialog_event arrives.
             user.phone?.let { phone -> viewModel.userPayPwdModify(phone, password, smsCode) }
         }
     }

@@ -141,7 +141,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, UserModel>() {
      */
     private fun countDown(textView: TextView, waitTime: Long, inteval: Long, hint: String) {
         textView.isEnabled = false
-        object : CountDownTimer(waitTime, inteval) {
+        timer = object : CountDownTimer(waitTime, inteval) {
 
             override fun onTick(millisUntilFinished: Long) {
                 textView.text = String.format("%dS", millisUntilFinished / 1000)
@@ -152,6 +152,14 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, UserModel>() {
                 textView.text = hint
             }
         }.start()
+    }
+
+    /** The running countdown, cancelled when the screen goes. */
+    private var timer: CountDownTimer? = null
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
     }
 
     override fun initViewObservable() {

@@ -11,6 +11,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import com.vellanex.base.base.AppManager
 import com.vellanex.base.base.BaseActivity
 import com.vellanex.base.constant.DialogEvent
 import com.vellanex.base.model.MMKVHelper
@@ -71,12 +72,14 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, UserModel>() {
     override fun initViewObservable() {
         super.initViewObservable()
         // Logout success arrives through the "userLogout" bus key; local user and cache stores are
-        // wiped only after that reply, so a failed request leaves the session intact.
+        // wiped only after that reply, so a failed request leaves the session intact; the logged-in
+        // screens are then closed, leaving the login screen.
         LiveEventBus.get("userLogout", String::class.java).observe(this) {
             loadingView.dismiss()
             MMKVHelper.userMMKV().clearAll()
             MMKVHelper.cacheMMKV().clearAll()
             startActivity(Intent(this, PwdLoginActivity::class.java))
+            AppManager.getAppManager().popupTo(PwdLoginActivity::class.java)
         }
         // Any "dialog_event" is treated as the end of the pending request, so the loading popup
         // never stays stuck when logout fails.

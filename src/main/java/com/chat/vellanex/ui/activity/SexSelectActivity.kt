@@ -139,6 +139,7 @@ class SexSelectActivity : BaseActivity<ActivitySexSettingsBinding, UserModel>() 
             XPopup.Builder(this)
                 .asCustom(
                     TimePickerPopup(this)
+                        .setDateRange(startDate, endDate)
                         .setTimePickerListener(object : TimePickerListener {
 
                             override fun onTimeConfirm(date: Date, view: View?) {
@@ -240,7 +241,7 @@ class SexSelectActivity : BaseActivity<ActivitySexSettingsBinding, UserModel>() 
                         // Only the first item is used, which matches setMaxSelectNum(1). The
                         // upload key "avatarUpload" is the same key the LiveEventBus observer
                         // below listens on.
-                        viewModel.commonUpload("avatarUpload", File(result[0]?.compressPath))
+                        viewModel.commonUpload("avatarUpload", File(result[0]?.compressPath ?: result[0]?.realPath))
                     }
                 }
 

@@ -11,6 +11,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import com.vellanex.base.base.AppManager
 import com.vellanex.base.base.BaseActivity
 import com.vellanex.base.constant.DialogEvent
 import com.vellanex.base.model.MMKVHelper
@@ -63,12 +64,13 @@ class SkipActivity : BaseActivity<ActivitySkipBinding, BoxModel>(){
     override fun initViewObservable() {
         super.initViewObservable()
         // Stored user and cache data are cleared only on the "userLogout" reply, then the password
-        // login screen opens.
+        // login screen opens in place of every logged-in screen.
         LiveEventBus.get("userLogout", String::class.java).observe(this) {
             loadingView.dismiss()
             MMKVHelper.userMMKV().clearAll()
             MMKVHelper.cacheMMKV().clearAll()
             startActivity(Intent(this, PwdLoginActivity::class.java))
+            AppManager.getAppManager().popupTo(PwdLoginActivity::class.java)
         }
         // Errors come back as a "dialog_event"; closing the popup there keeps the screen usable
         // after a failed logout.

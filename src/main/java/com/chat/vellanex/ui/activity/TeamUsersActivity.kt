@@ -76,7 +76,7 @@ class TeamUsersActivity : BaseActivity<ActivityTeamUsersBinding, TeamModel>() {
                 it?.apply {
                     var totalPage = it.getIntValue("totalPage")
                     var totalCount=it.getIntValue("totalCount")
-                    if (totalPage > 0 && (totalCount % 10) == 0) {
+                    if (currentPage >= totalPage) {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                     val list = it.getJSONArray("records")
@@ -94,6 +94,8 @@ class TeamUsersActivity : BaseActivity<ActivityTeamUsersBinding, TeamModel>() {
         // instead of data does not leave the spinner running.
         LiveEventBus.get("dialog_event", DialogEvent::class.java)
             .observe(this, Observer {
+                // A failed load-more gives its page back, so the next one asks for it again.
+                if (it?.message != null && binding.refreshLayout.isLoading) currentPage--
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
             })

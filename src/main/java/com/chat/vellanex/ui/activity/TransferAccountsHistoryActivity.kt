@@ -71,7 +71,7 @@ class TransferAccountsHistoryActivity :
                 it?.apply {
                     var totalPage = it.getIntValue("totalPage")
                     var totalCount=it.getIntValue("totalCount")
-                    if (totalPage > 0 && (totalCount % 10) == 0) {
+                    if (currentPage >= totalPage) {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                     val list = it.getJSONArray("records")
@@ -89,6 +89,8 @@ class TransferAccountsHistoryActivity :
         // posted.
         LiveEventBus.get("dialog_event", DialogEvent::class.java)
             .observe(this, Observer {
+                // A failed load-more gives its page back, so the next one asks for it again.
+                if (it?.message != null && binding.refreshLayout.isLoading) currentPage--
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
             })

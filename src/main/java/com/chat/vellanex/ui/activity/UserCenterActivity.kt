@@ -95,7 +95,7 @@ class UserCenterActivity : BaseActivity<ActivityUserInfoBinding, MomentsModel>()
             loadingView.dismiss()
         }
         loadingView.show()
-        viewModel.updateFollowStatus(uid, type)
+        viewModel.updateFollowStatus(uid, type, uniqueCode)
     }
 
     override fun initLoad(savedInstanceState: Bundle?) {
@@ -113,7 +113,7 @@ class UserCenterActivity : BaseActivity<ActivityUserInfoBinding, MomentsModel>()
                     Intent(
                         this@UserCenterActivity,
                         CommentActivity::class.java
-                    )
+                    ).putExtra("talk", (adapter.getItem(position) as JSONObject).toJSONString())
                 )
             }
         })
@@ -123,8 +123,8 @@ class UserCenterActivity : BaseActivity<ActivityUserInfoBinding, MomentsModel>()
                 view: View,
                 position: Int
             ) {
-                // Stored so the support reply, which carries no position, can update this row; a
-                // second tap before the reply moves the target to the newer row.
+                // Stored so the support reply, which carries no position, can update this row; the
+                // loading popup holds a second tap until that reply.
                 currentPosition = position
                 val bean: JSONObject = adapter.getItem(position) as JSONObject
                 when (view.id) {
@@ -132,6 +132,7 @@ class UserCenterActivity : BaseActivity<ActivityUserInfoBinding, MomentsModel>()
                         if (loadingView.isShow) {
                             loadingView.dismiss()
                         }
+                        loadingView.show()
                         // The request asks for the opposite of the current vote state, and the
                         // reply event key carries that boolean, selecting which observer below
                         // runs.
@@ -177,10 +178,8 @@ class UserCenterActivity : BaseActivity<ActivityUserInfoBinding, MomentsModel>()
             it?.let {
                 val totalPage = it.getIntValue("totalPage")
                 val totalCount = it.getIntValue("totalCount")
-                // Load-more is shut off only when totalCount is an exact multiple of 10, e.g. 30
-                // records shuts it, 25 leaves it open; zero records with totalPage 0 leaves it
-                // open too.
-                if (totalPage > 0 && totalCount % 10 == 0) {
+                // Load-more is shut off once the page shown is the last one, e.g. page 3 of 3.
+                if (currentPage >= totalPage) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 val data = it.getJSONArray("records")
@@ -199,7 +198,8 @@ class UserCenterActivity : BaseActivity<ActivityUserInfoBinding, MomentsModel>()
             }
         }
         LiveEventBus.get("getUserInfo", JSONObject::class.java).observe(this) {
-            it?.let {
+            // Another page's reply, for another user, is not this page's.
+            it?.takeIf { it.getLongValue("uid") == uid }?.let {
                 // Comparing against the stored login uid picks the layout: own page shows edit,
                 // any other uid shows the follow controls.
                 if (MMKVHelper.getUser().uid == uid) {
@@ -213,9 +213,9 @@ class UserCenterActivity : BaseActivity<ActivityUserInfoBinding, MomentsModel>()
                 binding.bgLayout.setUserInfo(it)
             }
         }
-        // The follow keys have no uniqueCode suffix, so every open user page observing them
-        // updates its follow view and dismisses its popup.
-        LiveEventBus.get("updateFollowStatus1", String::class.java).observe(this) {
+        // The follow keys carry this page's uniqueCode, so only the page that asked updates its
+        // follow view and dismisses its popup.
+        LiveEventBus.get("updateFollowStatus1$uniqueCode", String::class.java).observe(this) {
             updateFollowView(true)
             ToastUtils.showShort(
                 BaseApplication.getContext(),
@@ -223,7 +223,7 @@ class UserCenterActivity : BaseActivity<ActivityUserInfoBinding, MomentsModel>()
             )
             loadingView.dismiss()
         }
-        LiveEventBus.get("updateFollowStatus2", String::class.java).observe(this) {
+        LiveEventBus.get("updateFollowStatus2$uniqueCode", String::class.java).observe(this) {
             updateFollowView(false)
             ToastUtils.showShort(
                 BaseApplication.getContext(),
@@ -253,6 +253,8 @@ class UserCenterActivity : BaseActivity<ActivityUserInfoBinding, MomentsModel>()
             "dialog_event", DialogEvent::class.java
         ).observe(this) {
             loadingView.dismiss()
+            // A failed load-more gives its page back, so the next one asks for it again.
+            if (it?.message != null && binding.refreshLayout.isLoading) currentPage--
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
         }

@@ -104,11 +104,11 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainModel>() {
                 mFragments[FIVE])
         } else {
             // 取回已恢复的子Fragment引用
-            mFragments[FIRST] = fragment
-            mFragments[SECOND] = findFragment(LiveBroadcastFragment::class.java)
-            mFragments[THIRD] = findFragment(NewsFragment::class.java)
-            mFragments[FOURTH] = findFragment(MomentsFragment::class.java)
-            mFragments[FIVE] = findFragment(MineFragment::class.java)
+            mFragments.add(fragment)
+            mFragments.add(findFragment(LiveBroadcastFragment::class.java))
+            mFragments.add(findFragment(NewsFragment::class.java))
+            mFragments.add(findFragment(MomentsFragment::class.java))
+            mFragments.add(findFragment(MineFragment::class.java))
         }
     }
 

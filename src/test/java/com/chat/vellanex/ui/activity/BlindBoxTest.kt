@@ -62,4 +62,15 @@ class BlindBoxTest : AppTestCase() {
         assertEquals("订单编号：$orderNo", order.text(R.id.orderId))
         assertEquals(View.GONE, order.findViewById<View>(R.id.empty).visibility)
     }
+
+    @Test
+    fun specsReachABuyPopupOpenedBeforeTheProductCame() {
+        signIn(register("13900000032", "小青"))
+        slowNetwork {
+            launch(BindBoxBuyActivity::class.java).findFragment(BindBoxBuyFragment::class.java).requireView()
+                .findViewById<View>(R.id.toBuy).tap()
+        }
+        val specs = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycler)
+        waitUntil("the specs") { specs.childCount == 2 }
+    }
 }

@@ -18,6 +18,7 @@ class FeedBackTest : AppTestCase() {
         screen.views.mobile.type("13900000071")
         screen.views.submit.tap()
         waitUntil("the feedback") { toast() == "提交成功" }
+        assertEquals("files left open by the upload", 0, openFiles(screen.getExternalFilesDir("compress")!!))
         assertTrue(screen.isFinishing)
         val images = logged("feedback from 13900000071: 闪退了").split(",")
         assertEquals(2, images.size)

@@ -3,6 +3,7 @@ package com.chat.vellanex.ui.activity
 import com.chat.vellanex.AppTestCase
 import com.vellanex.base.model.MMKVHelper
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class HubTest : AppTestCase() {
@@ -21,10 +22,12 @@ class HubTest : AppTestCase() {
     }
 
     @Test
-    fun logoutWipesTheLoginAndOpensPasswordLogin() {
+    fun logoutWipesTheLoginAndOpensPasswordLoginInPlaceOfTheHub() {
         signIn(register("13900000022", "小明"))
-        launch(SkipActivity::class.java).views.logout.tap()
+        val hub = launch(SkipActivity::class.java)
+        hub.views.logout.tap()
         started(PwdLoginActivity::class.java)
         assertFalse(MMKVHelper.isLogin())
+        assertTrue(hub.isFinishing)
     }
 }

@@ -7,6 +7,7 @@ import com.chat.vellanex.AppTestCase
 import com.chat.vellanex.R
 import com.vellanex.base.constant.RequestUrl
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -41,5 +42,20 @@ class PasswordModifyTest : AppTestCase() {
         submit(screen, "13900000042", "654321")
         waitUntil("the new pay password") { toast() == "支付密码修改成功" }
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun bothScreensRefuseAConfirmationThatDiffers() {
+        signIn(register("13900000043", "小明"))
+        for (cls in listOf(LoginPwdModifyActivity::class.java, PayPwdModifyActivity::class.java)) {
+            val screen = launch(cls)
+            screen.findViewById<TextView>(R.id.imageCode).type("1234")
+            screen.findViewById<TextView>(R.id.smsCode).type("123456")
+            screen.findViewById<TextView>(R.id.password).type("87654321")
+            screen.findViewById<TextView>(R.id.pwdConfirm).type("87654322")
+            screen.findViewById<View>(R.id.submit).tap()
+            assertEquals(cls.simpleName, "两次密码不一致", toast())
+            assertFalse(screen.isFinishing)
+        }
     }
 }

@@ -30,11 +30,14 @@ class SettingsTest : AppTestCase() {
     }
 
     @Test
-    fun logoutWipesTheLoginAndOpensPasswordLogin() {
+    fun logoutWipesTheLoginAndOpensPasswordLoginInPlaceOfTheLoggedInScreens() {
         signIn(register("13900000032", "小明"))
-        launch(SettingsActivity::class.java).views.logout.tap()
+        val hub = launch(SkipActivity::class.java)
+        val settings = launch(SettingsActivity::class.java)
+        settings.views.logout.tap()
         started(PwdLoginActivity::class.java)
         assertFalse(MMKVHelper.isLogin())
+        assertTrue(settings.isFinishing && hub.isFinishing)
     }
 
     @Test

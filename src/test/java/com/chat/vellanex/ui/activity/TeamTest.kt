@@ -6,6 +6,7 @@ import com.chat.vellanex.AppTestCase
 import com.chat.vellanex.R
 import com.chat.vellanex.rows
 import com.chat.vellanex.ui.fragment.team.TeamFragment
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.vellanex.base.constant.RequestUrl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,5 +35,22 @@ class TeamTest : AppTestCase() {
         val members = follow(TeamUsersActivity::class.java).findViewById<RecyclerView>(R.id.recycler)
         waitUntil("the members") { members.childCount == 1 }
         assertTrue(members.rows()[0].containsAll(listOf("小白", "个人劳动值 1", "手机号:13900000052", "未认证")))
+    }
+
+    @Test
+    fun theFirstUserHasNoUplineAndTheMembersPage() {
+        val seed = seedLogin()
+        repeat(11) { register("139000002%02d".format(it), "成员$it") }
+        signIn(seed)
+        val page = launch(TeamActivity::class.java).findFragment(TeamFragment::class.java).requireView()
+        fun text(id: Int) = page.findViewById<TextView>(id).text.toString()
+        waitUntil("the team") { text(R.id.spreadCountTv) == "11人" }
+        assertEquals("", text(R.id.parentUserLevel))
+        assertEquals("手机号:无", text(R.id.phoneNumber))
+
+        page.findViewById<TextView>(R.id.goDetails).tap()
+        val members = follow(TeamUsersActivity::class.java)
+        members.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+            .pagesThrough(11) { members.findViewById<RecyclerView>(R.id.recycler).adapter!!.itemCount }
     }
 }

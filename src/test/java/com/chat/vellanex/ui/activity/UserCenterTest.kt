@@ -79,4 +79,28 @@ class UserCenterTest : AppTestCase() {
         tapInDialog("确定")
         waitUntil("the block") { !feed(token).contains("第一条") }
     }
+
+    @Test
+    fun herMomentsPageAndOneOpensItsPageAndAnotherProfileLeavesHersAsItIs() {
+        val her = register("13900000061", "花花")
+        repeat(11) { api(RequestUrl.TALK_PUBLISH, mapOf("message" to "第${it + 1}条"), her.getString("token")) }
+        val him = register("13900000063", "草草")
+        signIn(register("13900000062", "我"))
+        val profile = { user: JSONObject -> launch(UserCenterActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), UserCenterActivity::class.java)
+                .putExtra("uid", user.getJSONObject("user").getLongValue("uid"))) }
+        val screen = profile(her)
+        val nick = { page: UserCenterActivity -> page.findViewById<TextView>(R.id.userNick).text.toString() }
+        val moments = screen.findViewById<RecyclerView>(R.id.recycler)
+        waitUntil("her profile") { nick(screen) == "花花" }
+        screen.findViewById<SmartRefreshLayout>(R.id.refreshLayout).pagesThrough(11) { moments.adapter!!.itemCount }
+
+        moments.row(0).tap()
+        val moment = follow(CommentActivity::class.java)
+        assertEquals("第11条", moment.findViewById<TextView>(R.id.brief).text.toString())
+
+        val his = profile(him)
+        waitUntil("his profile") { nick(his) == "草草" }
+        assertEquals("花花", nick(screen))
+    }
 }

@@ -20,6 +20,7 @@ class UserEditTest : AppTestCase() {
         LiveEventBus.get("avatarUpload", JSONArray::class.java).observe(screen) { uploaded = it }
         pickImages(screen.views.userAvatar, image("me.png"))
         waitUntil("the avatar upload") { uploaded != null }
+        assertEquals("files left open by the upload", 0, openFiles(screen.getExternalFilesDir("compress")!!))
         screen.views.constellation.type("白羊座")
         screen.views.introduce.type("爱看老电影")
         screen.views.submit.tap()

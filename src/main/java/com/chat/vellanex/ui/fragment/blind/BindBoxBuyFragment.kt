@@ -82,6 +82,8 @@ class BindBoxBuyFragment : BaseFragment<FragmentBindBoxBuyBinding, BoxModel>() {
                             // spec options; a product without "listAttr" keeps the previous specs.
                             this@BindBoxBuyFragment.attrResult.clear()
                             this@BindBoxBuyFragment.attrResult.addAll(jsonArrayToList)
+                            // A popup built before the list came gets the specs now.
+                            productSpecView?.setData(attrResult)
                         }
                     }
                 }
@@ -129,8 +131,8 @@ class BindBoxBuyFragment : BaseFragment<FragmentBindBoxBuyBinding, BoxModel>() {
                     }
                     override fun onCreated(popupView: BasePopupView?) {
                         super.onCreated(popupView)
-                        // Specs are passed only when the popup is created, so attrResult loaded
-                        // after the first show does not reach the reused view.
+                        // Specs are passed when the popup is created; attrResult loaded after that
+                        // reaches the reused view from the "listProduct" observer.
                         productSpecView?.setData(attrResult)
                     }
                     override fun onDismiss(popupView: BasePopupView) {

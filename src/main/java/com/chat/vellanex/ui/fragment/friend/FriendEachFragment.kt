@@ -140,7 +140,7 @@ class FriendEachFragment : BaseFragment<FragmentFriendListBinding, UserModel>() 
                     val totalCount = it.getIntValue("totalCount")
                     // 总页数
                     val totalPage = it.getIntValue("totalPage")
-                    if (totalPage > 0 && totalCount % 10 == 0) {    // 判断分页是否存在最后一页
+                    if (currentPage >= totalPage) {    // 判断分页是否存在最后一页
                         binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                     // 列表数据
@@ -160,6 +160,8 @@ class FriendEachFragment : BaseFragment<FragmentFriendListBinding, UserModel>() 
         LiveEventBus.get("dialog_event", DialogEvent::class.java)
             .observe(this) {
                 loadingView.dismiss()
+                // A failed load-more gives its page back, so the next one asks for it again.
+                if (it?.message != null && binding.refreshLayout.isLoading) currentPage--
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
             }

@@ -115,9 +115,8 @@ class FriendFanFragment: BaseFragment<FragmentFriendFanListBinding, UserModel>()
             if (it != null) {
                 val totalPage = it.getIntValue("totalPage")
                 val totalCount = it.getIntValue("totalCount")
-                // Paging stops when totalCount is a multiple of 10, e.g. 20 stops but 25 does not;
-                // a count of 0 stops only if totalPage is above 0.
-                if (totalPage > 0 && totalCount % 10 == 0) {
+                // Paging stops once the page shown is the last one, e.g. page 2 of 2.
+                if (currentPage >= totalPage) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 val jsonArray = it.getJSONArray("records")
@@ -134,6 +133,8 @@ class FriendFanFragment: BaseFragment<FragmentFriendFanListBinding, UserModel>()
         // does not leave them running.
         LiveEventBus.get("dialog_event", DialogEvent::class.java).observe(this, Observer {
             loadingView.dismiss()
+            // A failed load-more gives its page back, so the next one asks for it again.
+            if (it?.message != null && binding.refreshLayout.isLoading) currentPage--
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
         })

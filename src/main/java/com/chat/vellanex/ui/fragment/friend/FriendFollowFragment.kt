@@ -113,9 +113,8 @@ class FriendFollowFragment: BaseFragment<FragmentFriendFollowListBinding, UserMo
             if (it != null) {
                 val totalPage = it.getIntValue("totalPage")
                 val totalCount = it.getIntValue("totalCount")
-                // With 10 rows per check, a total of 30 marks no more data, 31 does not, and 0
-                // counts only when totalPage is positive.
-                if (totalPage > 0 && totalCount % 10 == 0) {
+                // The last page, or no page at all, marks no more data.
+                if (currentPage >= totalPage) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 val jsonArray = it.getJSONArray("records")
@@ -131,6 +130,8 @@ class FriendFollowFragment: BaseFragment<FragmentFriendFollowListBinding, UserMo
         // request.
         LiveEventBus.get("dialog_event", DialogEvent::class.java).observe(this, Observer {
             loadingView.dismiss()
+            // A failed load-more gives its page back, so the next one asks for it again.
+            if (it?.message != null && binding.refreshLayout.isLoading) currentPage--
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
         })

@@ -66,6 +66,7 @@ class MomentsFollowFragment :
                     if(loadingView.isShow){
                         loadingView.dismiss()
                     }
+                    loadingView.show()
                     val isVote = item.getBooleanValue("isVote")
                     // Sends the opposite of the current isVote, so each tap toggles the vote.
                     viewModel.supportTalk(item.getLongValue("id"),0,!isVote)
@@ -83,8 +84,10 @@ class MomentsFollowFragment :
 
     override fun onSupportVisible() {
         super.onSupportVisible()
-        // Reloads each time the tab becomes visible, using whatever currentPage was last set,
-        // which may be past 1 after load-more.
+        // Reloads page 1 each time the tab becomes visible, so the rows shown are replaced, not
+        // appended to; load-more opens again for the pages after it.
+        currentPage = 1
+        binding.refreshLayout.resetNoMoreData()
         getTalkList()
     }
 
@@ -98,10 +101,8 @@ class MomentsFollowFragment :
                 if(it!=null){
                     val totalPage = it.getIntValue("totalPage")
                     val totalCount = it.getIntValue("totalCount")
-                    // Shows no more data when the total count is a whole multiple of 10, such as
-                    // 30 items over 3 pages; any other count, such as 25, leaves load-more
-                    // enabled, and a totalPage of 0 never blocks it.
-                    if (totalPage > 0&&totalCount%10==0) {
+                    // Shows no more data on the last page, such as page 3 of 3.
+                    if (currentPage >= totalPage) {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                     val jsonArray = it.getJSONArray("records")
@@ -135,6 +136,8 @@ class MomentsFollowFragment :
             .observe(this
             ) {
                 loadingView.dismiss()
+                // A failed load-more gives its page back, so the next one asks for it again.
+                if (it?.message != null && binding.refreshLayout.isLoading) currentPage--
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
             }

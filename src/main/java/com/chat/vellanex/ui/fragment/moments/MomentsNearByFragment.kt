@@ -65,6 +65,7 @@ class MomentsNearByFragment :BaseFragment<FragmentNearByBinding,MomentsModel>() 
             val item = mAdapter.getItem(position) as JSONObject
             if (view.id == R.id.supportBtn){
                 if (loadingView.isShow) loadingView.dismiss()
+                loadingView.show()
                 val isVote = item.getBooleanValue("isVote")
                 // Sends the opposite of the current vote state, so a tap toggles between vote and
                 // unvote.
@@ -76,8 +77,10 @@ class MomentsNearByFragment :BaseFragment<FragmentNearByBinding,MomentsModel>() 
 
     override fun onSupportVisible() {
         super.onSupportVisible()
-        // Reloads every time the fragment becomes visible, using whatever page is current, not
-        // always page 1.
+        // Reloads page 1 every time the fragment becomes visible, replacing the rows shown;
+        // load-more opens again for the pages after it.
+        currentPage = 1
+        binding.refreshLayout.resetNoMoreData()
         getTalkList()
     }
 
@@ -95,9 +98,8 @@ class MomentsNearByFragment :BaseFragment<FragmentNearByBinding,MomentsModel>() 
             if (it != null){
                 val totalPage = it.getIntValue("totalPage")
                 val totalCount = it.getIntValue("totalCount")
-                // Load-more is closed only when there is at least one page and totalCount is a
-                // multiple of 10; with 25 records it stays open, with 20 it closes.
-                if (totalPage > 0 && totalCount % 10 == 0){ binding.refreshLayout.finishLoadMoreWithNoMoreData() }
+                // Load-more is closed once the page shown is the last one.
+                if (currentPage >= totalPage){ binding.refreshLayout.finishLoadMoreWithNoMoreData() }
                 val records = it.getJSONArray("records")
                 // Pages after the first are appended and page 1 replaces the list, so this relies
                 // on currentPage still holding the page that was requested.
@@ -119,6 +121,8 @@ class MomentsNearByFragment :BaseFragment<FragmentNearByBinding,MomentsModel>() 
         // leave the list stuck loading.
         LiveEventBus.get("dialog_event", DialogEvent::class.java).observe(this){
             loadingView.dismiss()
+            // A failed load-more gives its page back, so the next one asks for it again.
+            if (it?.message != null && binding.refreshLayout.isLoading) currentPage--
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
         }

@@ -71,8 +71,8 @@ class MomentsRecommendFragment :
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // The page is raised before the request. A failure does not lower it again, so the
-                // next load-more skips the failed page.
+                // The page is raised before the request. A failure lowers it again, so the next
+                // load-more asks for the failed page.
                 currentPage++
                 getTalkList()
             }
@@ -101,6 +101,8 @@ class MomentsRecommendFragment :
                 currentPosition = position
                 var jsonObject = mAdapter.getItem(position) as JSONObject
                 if (view.id == R.id.supportBtn) {
+                    // The popup holds further taps until the reply has updated this row.
+                    loadingView.show()
                     var isVote = jsonObject.getBooleanValue("isVote")
                     // Sends the opposite of the current isVote flag, so each tap toggles the like.
                     viewModel.supportTalk(
@@ -119,11 +121,13 @@ class MomentsRecommendFragment :
     }
 
     /**
-     * Reloads whatever page is current each time the fragment becomes visible. If that page is
-     * above 1, the result is appended to the rows already shown.
+     * Reloads page 1 each time the fragment becomes visible, replacing the rows shown; load-more
+     * opens again for the pages after it.
      */
     override fun onSupportVisible() {
         super.onSupportVisible()
+        currentPage = 1
+        binding.refreshLayout.resetNoMoreData()
         getTalkList()
     }
 
@@ -139,10 +143,8 @@ class MomentsRecommendFragment :
                     it?.let {
                         var totalPage = it.getIntValue("totalPage")
                         var totalCount = it.getIntValue("totalCount")
-                        // No more data is assumed only when the total is an exact multiple of 10,
-                        // the assumed page size. For example, 30 items stops paging, while 25
-                        // items leaves load-more on.
-                        if (totalPage > 0 && totalCount % 10 == 0) {
+                        // No more data once the page shown is the last one.
+                        if (currentPage >= totalPage) {
                             binding.refreshLayout.finishLoadMoreWithNoMoreData()
                         }
                         var jsonArray = it.getJSONArray("records")
@@ -177,6 +179,8 @@ class MomentsRecommendFragment :
             .observe(this, object : Observer<DialogEvent> {
                 override fun onChanged(it: DialogEvent?) {
                     loadingView.dismiss()
+                    // A failed load-more gives its page back, so the next one asks for it again.
+                    if (it?.message != null && binding.refreshLayout.isLoading) currentPage--
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore()
                 }

@@ -73,10 +73,8 @@ class FlowerFragment : BaseFragment<FragmentFlowerBinding, TaskModel>() {
                     it?.let {
                         var totalPage = it.getIntValue("totalPage")
                         var totalCount = it.getIntValue("totalCount")
-                        // End of data is assumed only when totalCount divides evenly by 10, the
-                        // assumed page size. For example, 20 items stops load-more, while 15 items
-                        // does not.
-                        if (totalPage > 0 && totalCount % 10 == 0) {
+                        // End of data is reached on the last page, e.g. page 2 of 2.
+                        if (currentPage >= totalPage) {
                             binding.refreshLayout.finishLoadMoreWithNoMoreData()
                         }
                         var jsonArray = it.getJSONArray("records")
@@ -104,6 +102,8 @@ class FlowerFragment : BaseFragment<FragmentFlowerBinding, TaskModel>() {
             .observe(this, object : Observer<DialogEvent> {
                 // Any reported failure stops both the refresh and load-more indicators.
                 override fun onChanged(it: DialogEvent?) {
+                    // A failed load-more gives its page back, so the next one asks for it again.
+                    if (it?.message != null && binding.refreshLayout.isLoading) currentPage--
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore()
                 }

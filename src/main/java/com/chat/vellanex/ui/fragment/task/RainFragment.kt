@@ -47,8 +47,8 @@ class RainFragment : BaseFragment<FragmentRainBinding, TaskModel>() {
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // The page number is advanced before the request and is not rolled back if the
-                // request fails.
+                // The page number is advanced before the request; the dialog_event observer rolls
+                // it back if the request fails.
                 currentPage++
                 getBillPage()
             }
@@ -80,9 +80,8 @@ class RainFragment : BaseFragment<FragmentRainBinding, TaskModel>() {
                 val totalPage = jsonObj.getIntValue("totalPage")
                 val totalCount = jsonObj.getIntValue("totalCount")
 
-                // Stops load-more only when the total is a multiple of 10, e.g. totalCount 20
-                // stops it but totalCount 23 does not.
-                if (totalPage > 0 && totalCount % 10 == 0){
+                // Stops load-more once the page shown is the last one.
+                if (currentPage >= totalPage){
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 val jsonArray = jsonObj.getJSONArray("records")
@@ -105,6 +104,8 @@ class RainFragment : BaseFragment<FragmentRainBinding, TaskModel>() {
         }
 
         LiveEventBus.get("dialog_event", DialogEvent::class.java).observe(this) {
+            // A failed load-more gives its page back, so the next one asks for it again.
+            if (it?.message != null && binding.refreshLayout.isLoading) currentPage--
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
         }

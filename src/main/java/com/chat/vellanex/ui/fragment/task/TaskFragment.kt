@@ -103,10 +103,10 @@ class TaskFragment : BaseFragment<FragmentTaskBinding, TaskModel>() {
                 mFragments[FOURTH],
             )
         } else {
-            mFragments[FIRST] = flowerRentalFragment
-            mFragments[SECOND] = findFragment(TaskingFragment::class.java)
-            mFragments[THIRD] = findFragment(TaskFinishFragment::class.java)
-            mFragments[FOURTH] = findFragment(TaskExplainFragment::class.java)
+            mFragments.add(flowerRentalFragment)
+            mFragments.add(findFragment(TaskingFragment::class.java))
+            mFragments.add(findFragment(TaskFinishFragment::class.java))
+            mFragments.add(findFragment(TaskExplainFragment::class.java))
         }
     }
 

@@ -134,13 +134,13 @@ class TeamFragment : BaseFragment<FragmentTeamBinding, TeamModel>() {
                 binding.effectiveSpreadCount.text = effectiveSpreadCount.toString()
                 binding.userNick.text = if (!TextUtils.isEmpty(nickname)) nickname else "无"
                 binding.phoneNumber.text =
-                    "手机号:${CommonUtils.phoneHide(phone!!)}"
+                    if (!TextUtils.isEmpty(phone)) "手机号:${CommonUtils.phoneHide(phone!!)}" else "手机号:无"
                 binding.wxNumber.text = if (!TextUtils.isEmpty(wx)) "微信号:${wx}" else "微信号:无"
                 binding.currentLevel.text = levelName
                 // The denominators 3, 300 and 50 are fixed display text; only the numerators come
                 // from "teamLevel".
                 binding.validCount.text = "${tActive}/3"
-                binding.parentUserLevel.text = levelName
+                binding.parentUserLevel.text = uLevelName
                 val user = MMKVHelper.getUser()
                 // Level 1 marks a condition as met: the stored user's value is at least the
                 // team-level requirement, so 5 against 3 gives 1 and 2 against 3 gives 0.

@@ -94,7 +94,7 @@ class NearByFragment : BaseFragment<FragmentNearByBinding, UserModel>(){
                 result?.apply {
                     val totalPage = getIntValue("totalPage")
                     val totalCount = getIntValue("totalCount")
-                    if (totalPage > 0 && totalCount%10 == 0){
+                    if (currentPage >= totalPage){
                         binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                     val jsonArray = getJSONArray("records")
@@ -112,6 +112,8 @@ class NearByFragment : BaseFragment<FragmentNearByBinding, UserModel>(){
         LiveEventBus
             .get("dialog_event", DialogEvent::class.java)
             .observe(this, Observer {
+                // A failed load-more gives its page back, so the next one asks for it again.
+                if (it?.message != null && binding.refreshLayout.isLoading) currentPage--
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
             })

@@ -93,7 +93,7 @@ class SameCityFragment : BaseFragment<FragmentSameCityBinding, UserModel>(){
                 result?.apply {
                     val totalPage = getIntValue("totalPage")
                     val totalCount = getIntValue("totalCount")
-                    if (totalPage > 0 && totalCount%10 == 0){
+                    if (currentPage >= totalPage){
                         binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                     val jsonArray = getJSONArray("records")
@@ -111,6 +111,8 @@ class SameCityFragment : BaseFragment<FragmentSameCityBinding, UserModel>(){
         LiveEventBus
             .get("dialog_event", DialogEvent::class.java)
             .observe(this, Observer {
+                // A failed load-more gives its page back, so the next one asks for it again.
+                if (it?.message != null && binding.refreshLayout.isLoading) currentPage--
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
             })

@@ -93,9 +93,8 @@ class UserFragment : BaseFragment<FragmentUserBinding, MomentsModel>() {
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
                 if (it != null) {
-                    // With totalCount 20 and totalPage 2 this stops load-more; with 25 it does
-                    // not.
-                    if(it.getIntValue("totalPage") > 0 && it.getIntValue("totalCount") % 10 == 0){
+                    // Load-more stops once the page shown is the last one.
+                    if(currentPage >= it.getIntValue("totalPage")){
                         binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                     val array = it.getJSONArray("records")
@@ -110,13 +109,16 @@ class UserFragment : BaseFragment<FragmentUserBinding, MomentsModel>() {
 
         LiveEventBus.get("getUserInfo", JSONObject::class.java)
             .observe(this){
-                if(it != null){
+                // Only the reply for this fragment's user; another screen's lookup is not this one.
+                if(it != null && it.getLongValue("uid") == uid){
                     binding.bgLayout.setUserInfo(it)
                 }
             }
         // Any dialog event also stops both spinners so they do not keep spinning.
         LiveEventBus.get("dialog_event", DialogEvent::class.java)
             .observe(this) {
+                // A failed load-more gives its page back, so the next one asks for it again.
+                if (it?.message != null && binding.refreshLayout.isLoading) currentPage--
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
             }

@@ -9,7 +9,10 @@ import com.chat.vellanex.MainActivity
 import com.chat.vellanex.R
 import com.chat.vellanex.databinding.FragmentFriendBinding
 import com.chat.vellanex.databinding.FragmentNewsBinding
+import com.chat.vellanex.ui.activity.ChatActivity
+import com.chat.vellanex.ui.fragment.chat.ChatFragment
 import com.chat.vellanex.ui.fragment.main.NewsFragment
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.vellanex.base.constant.RequestUrl
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -47,6 +50,32 @@ class FriendsTest : AppTestCase() {
         waitUntil("the fans list") { fans.adapter?.itemCount == 2 }
         assertEquals(listOf(true, false), listOf("互粉", "粉丝").map { fans.rowOf(it).shows(R.id.eachFollow) })
         assertEquals(listOf(false, true), listOf("互粉", "粉丝").map { fans.rowOf(it).shows(R.id.backFollow) })
+
+        // a row opens the chat, which keeps its one page when rebuilt as after a rotation
+        fans.rowOf("粉丝").tap()
+        val chat = recreate(follow(ChatActivity::class.java))
+        assertEquals(1, chat.supportFragmentManager.fragments.count { it is ChatFragment })
+    }
+
+    @Test
+    fun followAndFansListsPage() {
+        val me = register("13900000031", "我")
+        repeat(11) {
+            val friend = register("139000001%02d".format(it), "朋友$it")
+            followUser(me.getString("token"), friend.getJSONObject("user").getLongValue("uid"))
+            followUser(friend.getString("token"), me.getJSONObject("user").getLongValue("uid"))
+        }
+        signIn(me)
+
+        val main = launch(MainActivity::class.java).tab(2)
+        FragmentNewsBinding.bind(main.fragment(NewsFragment::class.java)!!.requireView()).viewPager.currentItem = 1
+        val follows = main.fragment(FriendFollowFragment::class.java)!!.requireView()
+        follows.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+            .pagesThrough(11) { follows.findViewById<RecyclerView>(R.id.recycler).adapter!!.itemCount }
+        FragmentFriendBinding.bind(main.fragment(FriendFragment::class.java)!!.requireView()).viewPager.currentItem = 1
+        val fans = main.fragment(FriendFanFragment::class.java)!!.requireView()
+        fans.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+            .pagesThrough(11) { fans.findViewById<RecyclerView>(R.id.recycler).adapter!!.itemCount }
     }
 
     private fun Fragment.recycler(): RecyclerView = requireView().findViewById(R.id.recycler)

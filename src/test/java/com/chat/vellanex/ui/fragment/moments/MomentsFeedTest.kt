@@ -9,6 +9,7 @@ import com.chat.vellanex.AppTestCase
 import com.chat.vellanex.MainActivity
 import com.chat.vellanex.R
 import com.chat.vellanex.databinding.FragmentMomentsBinding
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.vellanex.base.constant.RequestUrl
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -59,5 +60,29 @@ class MomentsFeedTest : AppTestCase() {
         val followed = main.fragment(MomentsFollowFragment::class.java)!!.recycler()
         waitUntil("the followed feed") { followed.adapter?.itemCount == 1 }
         assertEquals(listOf("早安"), followed.texts(R.id.content))
+    }
+
+    @Test
+    fun feedsPageAndATabShownAgainReloadsItsFirstPage() {
+        val her = register("13900000041", "花花")
+        api(RequestUrl.USER_INFO_UPDATE, mapOf("sex" to 1), her.getString("token"), "PUT")
+        repeat(11) { api(RequestUrl.TALK_PUBLISH, mapOf("message" to "早安$it"), her.getString("token")) }
+        val me = register("13900000043", "我")
+        api(RequestUrl.USER_UPDATE_FOLLOW + "?buid=" + her.getJSONObject("user").getLongValue("uid"), token = me.getString("token"))
+        signIn(me)
+
+        val main = launch(MainActivity::class.java).tab(3)
+        val pager = FragmentMomentsBinding.bind(main.fragment(MomentsFragment::class.java)!!.requireView()).viewPager
+        val tabs = listOf(MomentsRecommendFragment::class.java, MomentsNearByFragment::class.java, MomentsFollowFragment::class.java)
+        tabs.forEachIndexed { i, tab ->
+            pager.currentItem = i
+            val page = main.fragment(tab)!!
+            page.requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).pagesThrough(11) { page.recycler().adapter!!.itemCount }
+        }
+        pager.currentItem = 0
+        val recommend = main.fragment(MomentsRecommendFragment::class.java)!!.recycler()
+        waitUntil("the first page again, in place of the rows shown") { recommend.adapter!!.itemCount == 10 }
+        idle(500)
+        assertEquals(10, recommend.adapter!!.itemCount)
     }
 }

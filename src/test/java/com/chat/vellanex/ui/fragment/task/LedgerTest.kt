@@ -40,8 +40,8 @@ class LedgerTest : AppTestCase() {
             api(RequestUrl.TASK_SYSTEM, mapOf("taskId" to "1"), token)
             server.passDays(30)
         }
-        val page = openFromTaskCentre(R.id.petalLayout, FlowerActivity::class.java)
-            .findFragment(FlowerFragment::class.java).requireView()
+        val screen = openFromTaskCentre(R.id.petalLayout, FlowerActivity::class.java)
+        val page = screen.findFragment(FlowerFragment::class.java).requireView()
         val recycler = page.findViewById<RecyclerView>(R.id.recycler)
         waitUntil("the first page") { recycler.adapter!!.itemCount == 10 }
         waitUntil("the balance") { page.findViewById<TextView>(R.id.integral).text == "20.0" }
@@ -50,10 +50,13 @@ class LedgerTest : AppTestCase() {
         assertEquals("+12.0", newest.findViewById<TextView>(R.id.time).text)
         assertEquals("-10.0", recycler.getChildAt(1).findViewById<TextView>(R.id.time).text)
 
-        page.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoLoadMore()
-        waitUntil("the second page") { recycler.adapter!!.itemCount == 11 }
+        page.findViewById<SmartRefreshLayout>(R.id.refreshLayout).pagesThrough(11) { recycler.adapter!!.itemCount }
         assertEquals("注册奖励", rows(recycler).last())
         assertEquals(FlowerAdapter::class.java, recycler.adapter!!.javaClass)
+
+        // rebuilt as after a rotation, the screen keeps its one ledger page
+        val again = recreate(screen)
+        assertEquals(1, again.supportFragmentManager.fragments.count { it is FlowerFragment })
     }
 
     @Test
@@ -74,5 +77,22 @@ class LedgerTest : AppTestCase() {
         waitUntil("the load to end") { !page.findViewById<SmartRefreshLayout>(R.id.refreshLayout).isLoading }
         assertEquals(listOf("浇水奖励", "采摘奖励"), rows(recycler))
         assertEquals(RainAdapter::class.java, recycler.adapter!!.javaClass)
+    }
+
+    @Test
+    fun rainLedgerPagesAndLoadsAgainAPageThatFailed() {
+        signUp()
+        // six days of both video tasks: 12 dew bills
+        repeat(6) {
+            for (type in 1..2) repeat(5) { api(RequestUrl.CHECK_VIDEO_RECORD + "?type=$type", null, token) }
+            server.passDays(1)
+        }
+        val page = openFromTaskCentre(R.id.rainLayout, RainActivity::class.java)
+            .findFragment(RainFragment::class.java).requireView()
+        val recycler = page.findViewById<RecyclerView>(R.id.recycler)
+        val layout = page.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+        waitUntil("the first page under the header") { rows(recycler).size == 10 && page.findViewById<TextView>(R.id.coin)?.text == "12" }
+        layout.failLoadMore()
+        layout.pagesThrough(12) { rows(recycler).size }
     }
 }

@@ -21,13 +21,15 @@ import org.robolectric.shadows.ShadowAlertDialog
 
 class TaskCentreTest : AppTestCase() {
     private lateinit var task: TaskFragment
+    private lateinit var screen: TaskActivity
     private lateinit var token: String
 
     private fun open() {
         val login = register("13900000011", "小红")
         token = login.getString("token")
         signIn(login)
-        task = launch(TaskActivity::class.java).findFragment(TaskFragment::class.java)
+        screen = launch(TaskActivity::class.java)
+        task = screen.findFragment(TaskFragment::class.java)
     }
 
     private fun <T : View> view(id: Int): T = task.requireView().findViewById(id)
@@ -67,12 +69,17 @@ class TaskCentreTest : AppTestCase() {
         showTab(2)
         val finished = list(TaskFinishFragment::class.java)
         waitUntil("the finished flower") { finished.rows().any { "紫罗兰" in it } }
-        assertTrue("已返还：12花瓣" in finished.rows()[0])
+        assertTrue(finished.rows()[0].containsAll(listOf("已返还：12花瓣", "待返还：0花瓣")))
 
         showTab(3)
         val rules = task.findFragment(TaskExplainFragment::class.java).requireView()
         assertTrue(rules.isShown)
         assertTrue(rules.texts().single().startsWith("玩法说明"))
+
+        // rebuilt as after a rotation, the tabs still switch the restored pages
+        task = recreate(screen).findFragment(TaskFragment::class.java)
+        showTab(2)
+        assertTrue(task.findFragment(TaskFinishFragment::class.java).requireView().isShown)
     }
 
     @Test

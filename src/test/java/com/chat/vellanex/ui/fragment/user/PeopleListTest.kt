@@ -42,6 +42,7 @@ class PeopleListTest : AppTestCase() {
         list.recycler.row(rows.itemCount - 1)
         list.refreshLayout.pullUp()
         waitUntil("the second page") { rows.itemCount == 12 && list.refreshLayout.state == RefreshState.None }
+        waitUntil("load-more to close") { list.refreshLayout.noMoreData }
         for (i in 0 until rows.itemCount) {
             assertFalse(list.recycler.row(i).findViewById<TextView>(R.id.userNick).text.toString() == me.nickname)
         }
@@ -54,6 +55,7 @@ class PeopleListTest : AppTestCase() {
         val near = FragmentNearByBinding.bind(main.fragment(NearByFragment::class.java)!!.requireView())
         waitUntil("the nearby list") { near.recycler.adapter?.itemCount == 10 }
         assertEquals("小红", near.recycler.row(0).findViewById<TextView>(R.id.userNick).text.toString())
+        near.refreshLayout.pagesThrough(12) { near.recycler.adapter!!.itemCount }
         home.screenLayout.tap()
         follow(ScreenActivity::class.java)
     }

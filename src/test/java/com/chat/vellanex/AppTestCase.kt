@@ -211,7 +211,7 @@ abstract class AppTestCase {
         waitUntil("load-more to close") { noMoreData }
     }
 
-    /** Loads more once while the backend can't be reached, as when the network drops, and waits for the load to fail. */
+    /** Loads more while the backend can't be reached, as when the network drops (pulling again as pagesThrough does), and waits for the load to fail. */
     fun SmartRefreshLayout.failLoadMore() {
         RequestUrl.HOST = "http://127.0.0.1:" + ServerSocket(0).use { it.localPort }
         var loading = false

@@ -69,13 +69,13 @@ class FriendsTest : AppTestCase() {
 
         val main = launch(MainActivity::class.java).tab(2)
         FragmentNewsBinding.bind(main.fragment(NewsFragment::class.java)!!.requireView()).viewPager.currentItem = 1
-        val follows = main.fragment(FriendFollowFragment::class.java)!!.requireView()
-        follows.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
-            .pagesThrough(11) { follows.findViewById<RecyclerView>(R.id.recycler).adapter!!.itemCount }
+        val follows = main.fragment(FriendFollowFragment::class.java)!!
+        follows.requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+            .pagesThrough(11) { follows.recycler().adapter!!.itemCount }
         FragmentFriendBinding.bind(main.fragment(FriendFragment::class.java)!!.requireView()).viewPager.currentItem = 1
-        val fans = main.fragment(FriendFanFragment::class.java)!!.requireView()
-        fans.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
-            .pagesThrough(11) { fans.findViewById<RecyclerView>(R.id.recycler).adapter!!.itemCount }
+        val fans = main.fragment(FriendFanFragment::class.java)!!
+        fans.requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+            .pagesThrough(11) { fans.recycler().adapter!!.itemCount }
     }
 
     private fun Fragment.recycler(): RecyclerView = requireView().findViewById(R.id.recycler)

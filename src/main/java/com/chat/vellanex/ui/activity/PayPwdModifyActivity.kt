@@ -41,7 +41,7 @@ class PayPwdModifyActivity : BaseActivity<ActivityPayPwdModifyBinding, UserModel
     }
 
     override fun getViewModel(): UserModel =
-        getViewModelByClass(UserModel::class.java) as UserModel
+        getViewModelByClass(UserModel::class.java)
 
     override fun getViewBinding(inflater: LayoutInflater): ActivityPayPwdModifyBinding =
         ActivityPayPwdModifyBinding.inflate(inflater)

@@ -48,7 +48,7 @@ class PwdLoginActivity : BaseActivity<ActivityPwdLoginBinding, UserModel>(), AMa
     private val mapHelper: MapHelper by lazy { MapHelper() }
 
     override fun getViewModel(): UserModel =
-        getViewModelByClass(UserModel::class.java) as UserModel
+        getViewModelByClass(UserModel::class.java)
 
     override fun getViewBinding(inflater: LayoutInflater): ActivityPwdLoginBinding =
         ActivityPwdLoginBinding.inflate(inflater)

@@ -12,7 +12,7 @@ import com.vellanex.base.base.BaseActivity
 // 雨露值
 class RainActivity : BaseActivity<ActivityRainBinding, TaskModel>() {
     override fun getViewModel(): TaskModel =
-        getViewModelByClass(TaskModel::class.java) as TaskModel
+        getViewModelByClass(TaskModel::class.java)
 
     override fun getViewBinding(inflater: LayoutInflater): ActivityRainBinding =
         ActivityRainBinding.inflate(inflater)

@@ -42,7 +42,7 @@ class UserCenterActivity : BaseActivity<ActivityUserInfoBinding, MomentsModel>()
     private var uid: Long = -1
     private var currentPosition: Int = -1
     override fun getViewModel(): MomentsModel {
-        return getViewModelByClass(MomentsModel::class.java) as MomentsModel
+        return getViewModelByClass(MomentsModel::class.java)
     }
 
     override fun getViewBinding(inflater: LayoutInflater): ActivityUserInfoBinding {

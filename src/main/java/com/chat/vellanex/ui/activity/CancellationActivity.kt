@@ -69,7 +69,7 @@ class CancellationActivity : BaseActivity<ActivityCancellationBinding, UserModel
             // Dismissing first keeps a repeated tap from calling show on a popup already showing.
             if (loadingView.isShow) loadingView.dismiss()
             loadingView.show()
-            user["status"] = 2.toString()
+            user["status"] = "2"
             viewModel.modifyUser(user)
         }
     }

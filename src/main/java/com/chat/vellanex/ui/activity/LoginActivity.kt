@@ -204,9 +204,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, UserModel>(), AMapLocat
     fun loadImgCode() {
         // Both caches are skipped because the server returns a new captcha at the same URL each
         // time; a cached copy would show a stale image that no longer matches.
-        val circleCrop = RequestOptions.skipMemoryCacheOf(true).diskCacheStrategy(DiskCacheStrategy.NONE)
+        val noCacheOptions = RequestOptions.skipMemoryCacheOf(true).diskCacheStrategy(DiskCacheStrategy.NONE)
         val imgUrl = RequestUrl.HOST + RequestUrl.GET_IMAGE_CODE
-        Glide.with(this).load(imgUrl).apply(circleCrop).into(binding?.imageUrl!!);
+        Glide.with(this).load(imgUrl).apply(noCacheOptions).into(binding?.imageUrl!!);
     }
 
     private val mapHelper: MapHelper by lazy { MapHelper() }

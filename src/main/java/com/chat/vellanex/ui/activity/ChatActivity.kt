@@ -28,10 +28,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding, MainModel>() {
         binding.topBar.setTitle("聊天")
         // The root is loaded only when no ChatFragment is already attached, so a restored activity
         // does not stack a second root.
-        val firstTaskFragment = findFragment(
-            ChatFragment::class.java
-        )
-        if (firstTaskFragment == null) {
+        if (findFragment(ChatFragment::class.java) == null) {
             loadRootFragment(R.id.ft_container, ChatFragment.newInstance())
         }
     }

@@ -28,8 +28,7 @@ class FlowerActivity : BaseActivity<ActivityFlowerBinding, TaskModel>() {
         binding.finish.setOnClickListener { finish() }
         // The root is loaded only when no FlowerFragment is already attached, so a restored activity
         // does not stack a second one.
-        val firstTaskFragment = findFragment(FlowerFragment::class.java)
-        if (firstTaskFragment == null) {
+        if (findFragment(FlowerFragment::class.java) == null) {
             loadRootFragment(R.id.ft_container, FlowerFragment.newInstance())
         }
     }

@@ -281,8 +281,7 @@ class PublishTalkActivity : BaseActivity<ActivityTalkPublishBinding,TopicModel>(
                                     // stored item count is removed before the list is refilled;
                                     // otherwise exactly the stored count is removed.
                                     if (data.size == it.selectMax) {
-                                        val size1 = size + 1
-                                        mAdapter?.notifyItemRangeRemoved(0, size1)
+                                        mAdapter?.notifyItemRangeRemoved(0, size + 1)
                                         mAdapter?.data?.clear()
                                         mAdapter?.data?.addAll(data)
                                         mAdapter?.notifyItemRangeInserted(0, data.size)
@@ -318,12 +317,12 @@ class PublishTalkActivity : BaseActivity<ActivityTalkPublishBinding,TopicModel>(
             .observe(this) { t ->
                 loadingView.dismiss()
 
-                t?.let { it1 ->
+                t?.let { urls ->
                     ToastUtils.showShort(BaseApplication.getContext(), "上传成功")
                     // The URLs are joined with commas. For example, ["a","b"] becomes "a,b," and
                     // the trailing comma is then cut to give "a,b"; a text-only post gives "".
                     val result = StringBuilder()
-                    it1.forEach {
+                    urls.forEach {
                         result.append(it).append(",")
                     }
                     //去除最后一个逗号
@@ -480,13 +479,8 @@ class PublishTalkActivity : BaseActivity<ActivityTalkPublishBinding,TopicModel>(
                         ).toString()
                 // Coordinates are rounded to 6 decimal places. For example, 116.4073951 becomes
                 // "116.407395".
-                val aLong = Arith.round(location.longitude, 6)
-                    .toString()
-                val lat =
-                    Arith.round(location.latitude, 6)
-                        .toString()
-                longitude = aLong
-                latitude = lat
+                longitude = Arith.round(location.longitude, 6).toString()
+                latitude = Arith.round(location.latitude, 6).toString()
                 binding.prompt.text = address
             } else {
                 // Only the prompt text changes on failure. Values stored from an earlier fix are

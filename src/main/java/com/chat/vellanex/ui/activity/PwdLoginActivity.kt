@@ -104,12 +104,10 @@ class PwdLoginActivity : BaseActivity<ActivityPwdLoginBinding, UserModel>(), AMa
         //初始化定位
         mapHelper.initLocation(this@PwdLoginActivity, BaseApplication.getContext())
         //启动定位
-        val requestPermission1 = Manifest.permission.ACCESS_FINE_LOCATION
-        val requestPermission2 = Manifest.permission.ACCESS_COARSE_LOCATION
         // startLocation runs whatever the grant result is; when both permissions are denied, no
         // fix is expected and nothing is stored.
         PermissionX.init(this@PwdLoginActivity)
-            .permissions(requestPermission1, requestPermission2)
+            .permissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
             .request { allGranted, grantedList, deniedList ->
                 mapHelper.startLocation()
             }

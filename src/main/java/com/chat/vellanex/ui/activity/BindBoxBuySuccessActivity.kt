@@ -59,7 +59,6 @@ class BindBoxBuySuccessActivity : BaseActivity<ActivityBindBoxBuySuccessBinding,
             .observe(this) { json ->
                 loadingView.dismiss()
                 json?.let {
-                    json.getIntValue("totalPage")
                     val totalCount = json.getIntValue("totalCount")
                     val data = json.getJSONArray("records")
                     // Only totalCount guards the first-record read; if it is positive but

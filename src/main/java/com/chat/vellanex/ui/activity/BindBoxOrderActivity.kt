@@ -49,8 +49,6 @@ class BindBoxOrderActivity : BaseActivity<ActivityBindBoxOrderDetailBinding, Box
             .observe(this) { json ->
                 loadingView.dismiss()
                 json?.let {
-                    json.getIntValue("totalPage")
-                    json.getIntValue("totalCount")
                     val data = json.getJSONArray("records")
                     // Emptiness is decided by the records list size, not totalCount, so the two
                     // views follow what actually arrived.

@@ -75,7 +75,6 @@ class TeamUsersActivity : BaseActivity<ActivityTeamUsersBinding, TeamModel>() {
                 binding.refreshLayout.finishLoadMore()
                 it?.apply {
                     var totalPage = it.getIntValue("totalPage")
-                    var totalCount=it.getIntValue("totalCount")
                     if (currentPage >= totalPage) {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }

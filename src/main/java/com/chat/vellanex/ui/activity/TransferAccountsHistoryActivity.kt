@@ -70,7 +70,6 @@ class TransferAccountsHistoryActivity :
                 binding.refreshLayout.finishLoadMore()
                 it?.apply {
                     var totalPage = it.getIntValue("totalPage")
-                    var totalCount=it.getIntValue("totalCount")
                     if (currentPage >= totalPage) {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }

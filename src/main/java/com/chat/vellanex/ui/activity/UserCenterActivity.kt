@@ -177,7 +177,6 @@ class UserCenterActivity : BaseActivity<ActivityUserInfoBinding, MomentsModel>()
             binding.refreshLayout.finishLoadMore()
             it?.let {
                 val totalPage = it.getIntValue("totalPage")
-                val totalCount = it.getIntValue("totalCount")
                 // Load-more is shut off once the page shown is the last one, e.g. page 3 of 3.
                 if (currentPage >= totalPage) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()

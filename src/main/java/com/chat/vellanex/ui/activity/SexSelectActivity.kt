@@ -144,12 +144,12 @@ class SexSelectActivity : BaseActivity<ActivitySexSettingsBinding, UserModel>() 
 
                             override fun onTimeConfirm(date: Date, view: View?) {
                                 val dateFormat: DateFormat = DateFormat.getDateInstance()
-                                val d = dateFormat.format(date)
-                                binding.birthday.text = d
+                                val birthday = dateFormat.format(date)
+                                binding.birthday.text = birthday
                                 // The age is derived from the text of the locale-default date
                                 // format, so birthdayToAge must be able to parse what
                                 // DateFormat.getDateInstance() produces for the current locale.
-                                user["age"] = CommonUtils.birthdayToAge(d).toString()
+                                user["age"] = CommonUtils.birthdayToAge(birthday).toString()
                             }
 
                             override fun onTimeChanged(date: Date) {

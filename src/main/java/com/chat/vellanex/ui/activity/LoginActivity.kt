@@ -215,7 +215,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, UserModel>(), AMapLocat
         if (location != null) {
             // Only errorCode 0 is a successful fix; other results are ignored, keeping the last
             // stored coordinates.
-            if (location.errorCode == 0) {//可在其中解析amapLocation获取相应内容。
+            if (location.errorCode == AMapLocation.LOCATION_SUCCESS) {//可在其中解析amapLocation获取相应内容。
                 //可以通过定位服务来获取经度和纬度;
                 val longitude = Arith.round(location.longitude, 6) //获取经度
                 // Coordinates are rounded to 6 decimal places before being stored as strings, e.g.

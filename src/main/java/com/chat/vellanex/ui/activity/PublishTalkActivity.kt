@@ -470,7 +470,7 @@ class PublishTalkActivity : BaseActivity<ActivityTalkPublishBinding,TopicModel>(
 
     override fun onLocationChanged(aMapLocation: AMapLocation?) {
         aMapLocation?.let {location->
-            if (location.errorCode == 0) {
+            if (location.errorCode == AMapLocation.LOCATION_SUCCESS) {
                 // The address reads as province, city and district joined by single spaces.
                 address =
                     StringBuffer().append(location.province).append(" ").append(location.city)

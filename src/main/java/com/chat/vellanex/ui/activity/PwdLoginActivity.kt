@@ -159,7 +159,7 @@ class PwdLoginActivity : BaseActivity<ActivityPwdLoginBinding, UserModel>(), AMa
      */
     override fun onLocationChanged(aMapLocation: AMapLocation?) {
         if (null != aMapLocation) {
-            if (aMapLocation.errorCode == 0) {
+            if (aMapLocation.errorCode == AMapLocation.LOCATION_SUCCESS) {
                 // Rounded to 6 decimal places, for example 116.3974589 becomes 116.397459.
                 val longitude: Double = Arith.round(aMapLocation.longitude, 6)
                 val latitude: Double = Arith.round(aMapLocation.latitude, 6)

@@ -204,9 +204,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, UserModel>(), AMapLocat
     fun loadImgCode() {
         // Both caches are skipped because the server returns a new captcha at the same URL each
         // time; a cached copy would show a stale image that no longer matches.
-        val circleCrop = RequestOptions.skipMemoryCacheOf(true).diskCacheStrategy(DiskCacheStrategy.NONE)
+        val noCacheOptions = RequestOptions.skipMemoryCacheOf(true).diskCacheStrategy(DiskCacheStrategy.NONE)
         val imgUrl = RequestUrl.HOST + RequestUrl.GET_IMAGE_CODE
-        Glide.with(this).load(imgUrl).apply(circleCrop).into(binding?.imageUrl!!);
+        Glide.with(this).load(imgUrl).apply(noCacheOptions).into(binding?.imageUrl!!);
     }
 
     private val mapHelper: MapHelper by lazy { MapHelper() }
@@ -215,7 +215,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, UserModel>(), AMapLocat
         if (location != null) {
             // Only errorCode 0 is a successful fix; other results are ignored, keeping the last
             // stored coordinates.
-            if (location.errorCode == 0) {//可在其中解析amapLocation获取相应内容。
+            if (location.errorCode == AMapLocation.LOCATION_SUCCESS) {//可在其中解析amapLocation获取相应内容。
                 //可以通过定位服务来获取经度和纬度;
                 val longitude = Arith.round(location.longitude, 6) //获取经度
                 // Coordinates are rounded to 6 decimal places before being stored as strings, e.g.

@@ -48,7 +48,7 @@ class PwdLoginActivity : BaseActivity<ActivityPwdLoginBinding, UserModel>(), AMa
     private val mapHelper: MapHelper by lazy { MapHelper() }
 
     override fun getViewModel(): UserModel =
-        getViewModelByClass(UserModel::class.java) as UserModel
+        getViewModelByClass(UserModel::class.java)
 
     override fun getViewBinding(inflater: LayoutInflater): ActivityPwdLoginBinding =
         ActivityPwdLoginBinding.inflate(inflater)
@@ -104,12 +104,10 @@ class PwdLoginActivity : BaseActivity<ActivityPwdLoginBinding, UserModel>(), AMa
         //初始化定位
         mapHelper.initLocation(this@PwdLoginActivity, BaseApplication.getContext())
         //启动定位
-        val requestPermission1 = Manifest.permission.ACCESS_FINE_LOCATION
-        val requestPermission2 = Manifest.permission.ACCESS_COARSE_LOCATION
         // startLocation runs whatever the grant result is; when both permissions are denied, no
         // fix is expected and nothing is stored.
         PermissionX.init(this@PwdLoginActivity)
-            .permissions(requestPermission1, requestPermission2)
+            .permissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
             .request { allGranted, grantedList, deniedList ->
                 mapHelper.startLocation()
             }
@@ -161,7 +159,7 @@ class PwdLoginActivity : BaseActivity<ActivityPwdLoginBinding, UserModel>(), AMa
      */
     override fun onLocationChanged(aMapLocation: AMapLocation?) {
         if (null != aMapLocation) {
-            if (aMapLocation.errorCode == 0) {
+            if (aMapLocation.errorCode == AMapLocation.LOCATION_SUCCESS) {
                 // Rounded to 6 decimal places, for example 116.3974589 becomes 116.397459.
                 val longitude: Double = Arith.round(aMapLocation.longitude, 6)
                 val latitude: Double = Arith.round(aMapLocation.latitude, 6)

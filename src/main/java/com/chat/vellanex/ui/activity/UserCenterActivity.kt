@@ -42,7 +42,7 @@ class UserCenterActivity : BaseActivity<ActivityUserInfoBinding, MomentsModel>()
     private var uid: Long = -1
     private var currentPosition: Int = -1
     override fun getViewModel(): MomentsModel {
-        return getViewModelByClass(MomentsModel::class.java) as MomentsModel
+        return getViewModelByClass(MomentsModel::class.java)
     }
 
     override fun getViewBinding(inflater: LayoutInflater): ActivityUserInfoBinding {
@@ -177,7 +177,6 @@ class UserCenterActivity : BaseActivity<ActivityUserInfoBinding, MomentsModel>()
             binding.refreshLayout.finishLoadMore()
             it?.let {
                 val totalPage = it.getIntValue("totalPage")
-                val totalCount = it.getIntValue("totalCount")
                 // Load-more is shut off once the page shown is the last one, e.g. page 3 of 3.
                 if (currentPage >= totalPage) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()

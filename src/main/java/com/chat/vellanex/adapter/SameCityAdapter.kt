@@ -52,11 +52,11 @@ class SameCityAdapter :
             R.id.brief, item.getString("message")
         )
         val age = item.getIntValue("age")
-        val d1 = item.getDoubleValue("latitude")
-        val d2 = item.getDoubleValue("longitude")
-        // The order of the arguments is longitude then latitude for each point, which is why d2
-        // comes before d1.
-        val distance = CommonUtils.getDistance(longitude, latitude, d2, d1)
+        val userLatitude = item.getDoubleValue("latitude")
+        val userLongitude = item.getDoubleValue("longitude")
+        // The order of the arguments is longitude then latitude for each point, which is why
+        // userLongitude comes before userLatitude.
+        val distance = CommonUtils.getDistance(longitude, latitude, userLongitude, userLatitude)
         holder.setText(
             R.id.detail, age.toString() + "岁·" + CommonUtils.getDistance(distance)
         )

@@ -16,10 +16,10 @@ class RainAdapter : BaseQuickAdapter<JSONObject, BaseViewHolder>(R.layout.item_r
         )
         // getDoubleValue gives 0.0 when the key is missing, and toString always shows a decimal,
         // e.g. 3 is shown as "+3.0".
-        val taskCount = item.getDoubleValue("number").toString()
-        val taskNumber = item.getString("createTime")
-        holder.setText(R.id.time, "+$taskCount")
-        holder.setText(R.id.createTime, taskNumber.toString())
+        val number = item.getDoubleValue("number").toString()
+        val createTime = item.getString("createTime")
+        holder.setText(R.id.time, "+$number")
+        holder.setText(R.id.createTime, createTime.toString())
 
     }
 }

@@ -17,10 +17,10 @@ class FlowerAdapter : BaseQuickAdapter<JSONObject, BaseViewHolder>(R.layout.item
         val createTime = item.getString("createTime")
 
         // A "pm" of 0 gives a leading minus, so a number of 5 shows "-5.0".
-        val coin = if (item.getIntValue("pm") == 0) "-" else "+"
+        val sign = if (item.getIntValue("pm") == 0) "-" else "+"
         holder.getView<SleTextButton>(R.id.time).isSelected = item.getIntValue("pm") != 0
 
-        holder.setText(R.id.time, "$coin$number")
+        holder.setText(R.id.time, "$sign$number")
         // A missing createTime is shown as the text "null".
         holder.setText(R.id.createTime, createTime.toString())
     }

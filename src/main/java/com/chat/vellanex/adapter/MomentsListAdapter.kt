@@ -47,8 +47,8 @@ class MomentsListAdapter : BaseQuickAdapter<JSONObject, BaseViewHolder>(R.layout
             nineGrid.urlList = split(",").toList()
         }
         // Image level 1 selects the voted drawable and 0 the unvoted one.
-        val isVote = if (item.getBooleanValue("isVote")) 1 else 0
-        holder.getView<AppCompatImageView>(R.id.supportBtn).setImageLevel(isVote)
+        val voteLevel = if (item.getBooleanValue("isVote")) 1 else 0
+        holder.getView<AppCompatImageView>(R.id.supportBtn).setImageLevel(voteLevel)
         holder.setText(R.id.content, item.getString("message"))
         holder.setText(R.id.userNick, item.getString("nickname"))
         holder.setText(R.id.age, item.getString("age"))

@@ -38,8 +38,7 @@ class MemberAdapter : BaseQuickAdapter<JSONObject, BaseViewHolder>(R.layout.item
      * Exactly one item ends up checked; a position outside the list clears them all.
      */
     fun updateChecked(position: Int) {
-        val lists = data
-        lists.forEachIndexed { index, jsonObject ->
+        data.forEachIndexed { index, jsonObject ->
             jsonObject["checked"] = position == index
         }
         // Only the first three rows are redrawn, so changes to rows beyond index 2 stay unseen

@@ -72,12 +72,12 @@ class GrowFlowersLayout : LinearLayout {
      * page gets the same kind of fragment whatever the entry holds.
      */
     fun setViewPager(manager: FragmentManager) {
-        val arr: MutableList<Fragment> = ArrayList()
+        val fragments: MutableList<Fragment> = ArrayList()
         for (item in list) {
             val fragment: Fragment = TaskExplainFragment.newInstance()
-            arr.add(fragment)
+            fragments.add(fragment)
         }
-        viewPager.adapter = BaseFragmentPagerAdapter(arr, manager)
+        viewPager.adapter = BaseFragmentPagerAdapter(fragments, manager)
         // Setting the limit to the tab count keeps all four pages alive, so switching tabs never
         // recreates a fragment.
         viewPager.offscreenPageLimit = list.size

@@ -26,7 +26,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator
 
 class UserBgLayout : LinearLayout {
     constructor(context: Context) : this(context, null)
-    constructor(context: Context, set: AttributeSet?) : this(context, set, 0)
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
     /**
      * Inflation must come before initView, because each lazy view lookup caches its first result
      * and would cache a missing view if read before the layout exists.

@@ -15,7 +15,7 @@ class GameModel : BaseViewModel<GameRepos>() {
   var menuTypes: MutableLiveData<List<SeminarTypeEntity>> = MutableLiveData()
   var taskTypes: MutableLiveData<List<SeminarTypeEntity>> = MutableLiveData()
 
-  fun getTypes_2() {
+  fun loadTypes() {
     val list = ArrayList<SeminarTypeEntity>()
     // Each entry pairs a display label with a code that is used to tell the tabs apart.
     list.add(SeminarTypeEntity("盲盒", "blind"))
@@ -25,7 +25,7 @@ class GameModel : BaseViewModel<GameRepos>() {
     types.postValue(list)
   }
 
-  fun getMenuTypes_2() {
+  fun loadMenuTypes() {
     val list = ArrayList<SeminarTypeEntity>()
     list.add(SeminarTypeEntity("N", "N"))
     list.add(SeminarTypeEntity("R", "R"))
@@ -37,7 +37,7 @@ class GameModel : BaseViewModel<GameRepos>() {
     menuTypes.postValue(list)
   }
 
-  fun getTaskTypes_2() {
+  fun loadTaskTypes() {
     val list = ArrayList<SeminarTypeEntity>()
     list.add(SeminarTypeEntity("鲜花租赁", "XH"))
     list.add(SeminarTypeEntity("进行中", "ING"))

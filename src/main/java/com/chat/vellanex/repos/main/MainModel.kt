@@ -34,14 +34,14 @@ class MainModel : BaseViewModel<MainRepos>() {
         types.postValue(list)
     }
 
-    fun getLiveTypes_2() {
+    fun loadLiveTypes() {
         val list = ArrayList<SeminarTypeEntity>()
         list.add(SeminarTypeEntity("推荐", "recommend"))
         list.add(SeminarTypeEntity("附近", "near_by"))
         liveTypes.postValue(list)
     }
 
-    fun getNewsTypes_2() {
+    fun loadNewsTypes() {
         val list = ArrayList<SeminarTypeEntity>()
         list.add(SeminarTypeEntity("消息", "news"))
         list.add(SeminarTypeEntity("好友", "friend"))

@@ -54,7 +54,7 @@ class BlindBoxFragment : BaseFragment<FragmentBlindBinding, GameModel>() {
     override fun onLazyInitView(savedInstanceState: Bundle?) {
         super.onLazyInitView(savedInstanceState)
 
-        viewModel.getTypes_2()
+        viewModel.loadTypes()
     }
 
     /**

@@ -48,7 +48,7 @@ class CardsFragment : BaseFragment<FragmentCardsTabBinding, GameModel>() {
         super.onLazyInitView(savedInstanceState)
         // The menu types are fetched on first lazy display; until menuTypes emits, the inner pager
         // has no adapter.
-        viewModel.getMenuTypes_2()
+        viewModel.loadMenuTypes()
     }
 
     override fun initViewObservable() {

@@ -33,7 +33,7 @@ class LiveBroadcastFragment : BaseFragment<FragmentLiveBroadcastBinding, MainMod
 
     override fun onLazyInitView(view: Bundle?) {
         super.onLazyInitView(view)
-        viewModel.getLiveTypes_2()
+        viewModel.loadLiveTypes()
     }
 
     override fun initViewObservable() {

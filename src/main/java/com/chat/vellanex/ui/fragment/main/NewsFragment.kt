@@ -52,7 +52,7 @@ class NewsFragment:BaseFragment<FragmentNewsBinding,MainModel>() {
 
     override fun onLazyInitView(savedInstanceState: Bundle?) {
         super.onLazyInitView(savedInstanceState)
-        viewModel.getNewsTypes_2()
+        viewModel.loadNewsTypes()
     }
 
     override fun initViewObservable() {

@@ -100,8 +100,7 @@ class ChatRepos : BaseModel() {
         files.forEach {
             // A missing or unreadable file throws FileNotFoundException from this line, before the
             // try, so the upload never starts and the callback never fires.
-            val input = FileInputStream(it)
-            streams.add(input)
+            streams.add(FileInputStream(it))
         }
         try {
             EasyHttp.post(RequestUrl.IMAGE_UPLOAD)

@@ -127,9 +127,9 @@ class UserRepos : BaseModel() {
         // Each file is opened here before the request is built, so a missing or unreadable file
         // throws FileNotFoundException at this point, outside the try block, and it reaches the
         // caller.
-        val fileList = mutableListOf<FileInputStream>()
+        val streams = mutableListOf<FileInputStream>()
         for (file in files) {
-            fileList.add(FileInputStream(file))
+            streams.add(FileInputStream(file))
         }
         try {
             // The upload takes the File objects themselves under the form field name "files", not
@@ -148,7 +148,7 @@ class UserRepos : BaseModel() {
             // callback may never be invoked in that case.
             e.printStackTrace()
         } finally {
-            fileList.forEach { it.close() }
+            streams.forEach { it.close() }
         }
     }
 
@@ -161,9 +161,9 @@ class UserRepos : BaseModel() {
     ) {
         // Same flow as the vararg overload; the list is copied with toList before upload, so later
         // changes to the caller's list do not affect the request.
-        val fileList = mutableListOf<FileInputStream>()
+        val streams = mutableListOf<FileInputStream>()
         for (file in files) {
-            fileList.add(FileInputStream(file))
+            streams.add(FileInputStream(file))
         }
         try {
             EasyHttp.post(RequestUrl.IMAGE_UPLOAD)
@@ -178,7 +178,7 @@ class UserRepos : BaseModel() {
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {
-            fileList.forEach { it.close() }
+            streams.forEach { it.close() }
         }
     }
 

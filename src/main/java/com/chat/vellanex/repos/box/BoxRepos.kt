@@ -4,8 +4,6 @@ import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.chat.vellanex.impl.DialogCallBack
 import com.huajun.http.EasyHttp
-import com.huajun.http.request.GetRequest
-import com.huajun.http.request.PostRequest
 import com.vellanex.base.base.BaseModel
 import com.vellanex.base.constant.RequestUrl
 import retrofit2.converter.gson.GsonConverterFactory

@@ -16,7 +16,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding, GameModel>() {
      * 获取一个新的ViewModel
      */
     override fun getViewModel(): GameModel =
-        getViewModelByClass(GameModel::class.java) as GameModel
+        getViewModelByClass(GameModel::class.java)
 
     override fun getViewBinding(inflater: LayoutInflater): FragmentChatBinding =
         FragmentChatBinding.inflate(inflater)

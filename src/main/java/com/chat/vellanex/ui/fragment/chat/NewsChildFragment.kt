@@ -22,7 +22,7 @@ class NewsChildFragment : BaseFragment<FragmentNewsChildBinding, MainModel>() {
      * 获取一个新的ViewModel
      */
     override fun getViewModel(): MainModel =
-        getViewModelByClass(MainModel::class.java) as MainModel
+        getViewModelByClass(MainModel::class.java)
 
     override fun getViewBinding(inflater: LayoutInflater): FragmentNewsChildBinding =
         FragmentNewsChildBinding.inflate(inflater)

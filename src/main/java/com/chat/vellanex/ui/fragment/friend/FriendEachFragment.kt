@@ -57,7 +57,7 @@ class FriendEachFragment : BaseFragment<FragmentFriendListBinding, UserModel>() 
      * 获取一个新的ViewModel
      */
     override fun getViewModel(): UserModel =
-        getViewModelByClass(UserModel::class.java) as UserModel
+        getViewModelByClass(UserModel::class.java)
 
     override fun getViewBinding(inflater: LayoutInflater): FragmentFriendListBinding =
         FragmentFriendListBinding.inflate(inflater)

@@ -37,7 +37,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, MainModel>() {
     }
 
     override fun getViewModel(): MainModel {
-        return getViewModelByClass(MainModel::class.java) as MainModel
+        return getViewModelByClass(MainModel::class.java)
     }
 
     override fun getViewBinding(inflater: LayoutInflater): FragmentHomeBinding {

@@ -34,7 +34,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MainModel>() {
     }
 
     override fun getViewModel(): MainModel {
-        return getViewModelByClass(MainModel::class.java) as MainModel
+        return getViewModelByClass(MainModel::class.java)
     }
 
     override fun getViewBinding(inflater: LayoutInflater): FragmentMineBinding {

@@ -39,7 +39,7 @@ class NewsFragment:BaseFragment<FragmentNewsBinding,MainModel>() {
     }
 
     override fun getViewModel(): MainModel {
-        return getViewModelByClass(MainModel::class.java) as MainModel
+        return getViewModelByClass(MainModel::class.java)
     }
 
     override fun getViewBinding(inflater: LayoutInflater): FragmentNewsBinding {

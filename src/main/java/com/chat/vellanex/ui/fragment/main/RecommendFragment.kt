@@ -28,7 +28,7 @@ class RecommendFragment:BaseFragment<FragmentRecommendBinding,MainModel>() {
     }
 
     override fun getViewModel(): MainModel {
-        return getViewModelByClass(MainModel::class.java) as MainModel
+        return getViewModelByClass(MainModel::class.java)
     }
 
     override fun getViewBinding(inflater: LayoutInflater): FragmentRecommendBinding {

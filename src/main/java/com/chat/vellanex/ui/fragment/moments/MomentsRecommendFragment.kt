@@ -53,7 +53,7 @@ class MomentsRecommendFragment :
     }
 
     override fun getViewModel(): MomentsModel {
-        return getViewModelByClass(MomentsModel::class.java) as MomentsModel
+        return getViewModelByClass(MomentsModel::class.java)
     }
 
     override fun getViewBinding(inflater: LayoutInflater): FragmentMomentsRecommendBinding {

@@ -25,7 +25,7 @@ class FlowerFragment : BaseFragment<FragmentFlowerBinding, TaskModel>() {
     private val mAdapter: FlowerAdapter by lazy { FlowerAdapter() }
     private var currentPage = 1
     override fun getViewModel(): TaskModel {
-        return getViewModelByClass(TaskModel::class.java) as TaskModel
+        return getViewModelByClass(TaskModel::class.java)
     }
 
     override fun getViewBinding(inflater: LayoutInflater): FragmentFlowerBinding {

@@ -83,12 +83,12 @@ class FriendFanFragment: BaseFragment<FragmentFriendFanListBinding, UserModel>()
     override fun onLazyInitView(savedInstanceState: Bundle?) {
         super.onLazyInitView(savedInstanceState)
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            val json = mAdapter.getItem(position) as JSONObject
+            val json = mAdapter.getItem(position)
             startActivity(Intent(_mActivity, ChatActivity::class.java).putExtra("uid", json.getLongValue("uid")))
         }
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
             currentPosition = position
-            val json = mAdapter.getItem(position) as JSONObject
+            val json = mAdapter.getItem(position)
             when (view.id) {
                 R.id.supportBtn ->{
                     if (loadingView.isShow) loadingView.dismiss()

@@ -55,12 +55,12 @@ class MomentsFollowFragment :
         super.onLazyInitView(savedInstanceState)
 
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            val item: JSONObject = mAdapter.getItem(position) as JSONObject
+            val item: JSONObject = mAdapter.getItem(position)
             startActivity(Intent(_mActivity, UserCenterActivity::class.java).putExtra("uid",item.getLongValue("uid")))
         }
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
             currentPosition = position
-            val item: JSONObject = mAdapter.getItem(position) as JSONObject
+            val item: JSONObject = mAdapter.getItem(position)
             when (view.id) {
                 R.id.supportBtn -> {
                     if(loadingView.isShow){

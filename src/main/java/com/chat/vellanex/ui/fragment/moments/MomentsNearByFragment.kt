@@ -57,12 +57,12 @@ class MomentsNearByFragment :BaseFragment<FragmentNearByBinding,MomentsModel>() 
     override fun onLazyInitView(savedInstanceState: Bundle?) {
         super.onLazyInitView(savedInstanceState)
         mAdapter.setOnItemClickListener(OnItemClickListener { _, _, position ->
-            val item = mAdapter.getItem(position) as JSONObject
+            val item = mAdapter.getItem(position)
             startActivity(Intent(_mActivity,UserCenterActivity::class.java).putExtra("uid",item.getLongValue("uid")))
         })
         mAdapter.setOnItemChildClickListener(OnItemChildClickListener { _, view, position ->
             currentPosition = position
-            val item = mAdapter.getItem(position) as JSONObject
+            val item = mAdapter.getItem(position)
             if (view.id == R.id.supportBtn){
                 if (loadingView.isShow) loadingView.dismiss()
                 loadingView.show()

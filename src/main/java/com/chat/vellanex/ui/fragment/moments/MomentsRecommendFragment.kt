@@ -83,7 +83,7 @@ class MomentsRecommendFragment :
         super.onLazyInitView(savedInstanceState)
         mAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-                var jsonObject = mAdapter.getItem(position) as JSONObject
+                var jsonObject = mAdapter.getItem(position)
                 startActivity(
                     Intent(
                         _mActivity,
@@ -99,7 +99,7 @@ class MomentsRecommendFragment :
             ) {
                 // Saved before the request so the like result can find its row again.
                 currentPosition = position
-                var jsonObject = mAdapter.getItem(position) as JSONObject
+                var jsonObject = mAdapter.getItem(position)
                 if (view.id == R.id.supportBtn) {
                     // The popup holds further taps until the reply has updated this row.
                     loadingView.show()

@@ -63,7 +63,7 @@ class NearByFragment : BaseFragment<FragmentNearByBinding, UserModel>(){
         super.onLazyInitView(savedInstanceState)
         // Rows are JSON objects, and the uid is read as a long for the user center screen.
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            val item = mAdapter.getItem(position) as JSONObject
+            val item = mAdapter.getItem(position)
             startActivity(
                 Intent(_mActivity, UserCenterActivity::class.java)
                     .putExtra("uid",item.getLongValue("uid"))

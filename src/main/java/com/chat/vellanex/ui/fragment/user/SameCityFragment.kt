@@ -63,7 +63,7 @@ class SameCityFragment : BaseFragment<FragmentSameCityBinding, UserModel>(){
         super.onLazyInitView(savedInstanceState)
         // Each row is a JSON object, and its uid is passed as a long to the user center screen.
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            val item = mAdapter.getItem(position) as JSONObject
+            val item = mAdapter.getItem(position)
             startActivity(
                 Intent(_mActivity, UserCenterActivity::class.java)
                     .putExtra("uid",item.getLongValue("uid"))

@@ -18,7 +18,6 @@ import com.flyco.tablayout.widget.MsgView
 import com.vellanex.base.base.BaseFragment
 import com.vellanex.base.entity.SimpleTabEntity
 import com.vellanex.base.utils.DensityUtils
-import me.yokeyword.fragmentation.ISupportFragment
 import me.yokeyword.fragmentation.SupportFragment
 
 class MainFragment : BaseFragment<FragmentMainBinding, MainModel>() {
@@ -67,14 +66,14 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainModel>() {
                 // Assumes initFragment has already filled mFragments; the position from the tab
                 // bar is used directly as the list index.
                 showHideFragment(
-                    mFragments[position] as ISupportFragment
+                    mFragments[position]
                 )
             }
             override fun onTabReselect(position: Int) {}
         })
         /** 消息未读数  */
-        binding.tab.showDot(2)
-        val msgView: MsgView = binding.tab.getMsgView(2)
+        binding.tab.showDot(THIRD)
+        val msgView: MsgView = binding.tab.getMsgView(THIRD)
         UnreadMsgUtils.setSize(msgView, DensityUtils.dip2px(_mActivity, 7.5f))
     }
 

@@ -3,7 +3,6 @@ package com.chat.vellanex.ui.fragment.member
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import androidx.fragment.app.FragmentActivity
 import com.alibaba.fastjson.JSONObject
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -62,7 +61,7 @@ class MemberDetailsFragment :
                     binding.membersTime.text=membersTime
                     // Disk caching is off for the avatar, so each load fetches the image again;
                     // the placeholder shows until then or if the URL is null.
-                    Glide.with(_mActivity as FragmentActivity)
+                    Glide.with(_mActivity)
                         .load(it.getString("avatar")).apply(
                             RequestOptions.skipMemoryCacheOf(false)
                                 .placeholder(R.mipmap.ic_man_avatar)

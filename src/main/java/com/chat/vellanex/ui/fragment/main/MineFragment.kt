@@ -23,7 +23,6 @@ import com.chat.vellanex.ui.activity.UserCenterActivity
 import com.duoyou.task.openapi.DyAdApi
 import com.vellanex.base.base.BaseFragment
 import com.vellanex.base.model.MMKVHelper
-import java.io.Serializable
 
 class MineFragment : BaseFragment<FragmentMineBinding, MainModel>() {
 
@@ -114,7 +113,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MainModel>() {
                 startActivity(
                     Intent(_mActivity, UserCenterActivity::class.java).putExtra(
                         "uid",
-                        MMKVHelper.getUser().uid as Serializable
+                        MMKVHelper.getUser().uid
                     )
                 )
             } else {

@@ -108,8 +108,8 @@ class MomentsFragment : BaseFragment<FragmentMomentsBinding, MomentsModel>() {
                     // MODE_EXACTLY draws the underline at the fixed lineWidth of 40dp, not the
                     // title width.
                     indicator.mode = LinePagerIndicator.MODE_EXACTLY
-                    indicator.lineWidth = UIUtil.dip2px(context, 40.toDouble()).toFloat()
-                    indicator.yOffset = UIUtil.dip2px(context, 3.toDouble()).toFloat()
+                    indicator.lineWidth = UIUtil.dip2px(context, 40.0).toFloat()
+                    indicator.yOffset = UIUtil.dip2px(context, 3.0).toFloat()
                     indicator.setColors(Color.parseColor("#F95C77"))
                     return indicator
                 }

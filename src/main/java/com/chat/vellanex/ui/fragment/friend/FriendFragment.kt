@@ -45,8 +45,8 @@ class FriendFragment : BaseFragment<FragmentFriendBinding, MainModel>() {
         return FragmentFriendBinding.inflate(inflater)
     }
 
-    override fun onLazyInitView(view: Bundle?) {
-        super.onLazyInitView(view)
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
 
         // Appended on every lazy init; a second call would duplicate tabs, since nothing clears
         // the list first.
@@ -81,13 +81,13 @@ class FriendFragment : BaseFragment<FragmentFriendBinding, MainModel>() {
             }
 
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
-                val p = DensityUtil.dip2px(MainApplication.getContext(), 10f)
+                val padding = DensityUtil.dip2px(MainApplication.getContext(), 10f)
                 val simplePagerTitleView = ColorTransitionPagerTitleView(context)
                 simplePagerTitleView.text = list[index].title
                 simplePagerTitleView.normalColor = Color.parseColor("#626665")
                 simplePagerTitleView.selectedColor = Color.parseColor("#F95C77")
                 simplePagerTitleView.textSize = 15f
-                simplePagerTitleView.setPadding(p, 0, p, 0)
+                simplePagerTitleView.setPadding(padding, 0, padding, 0)
                 simplePagerTitleView.setOnClickListener {
                     // Tapping a title drives the pager, and ViewPagerHelper then moves the
                     // indicator back in step.

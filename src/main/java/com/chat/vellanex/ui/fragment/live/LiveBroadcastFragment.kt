@@ -31,8 +31,8 @@ class LiveBroadcastFragment : BaseFragment<FragmentLiveBroadcastBinding, MainMod
 
 
 
-    override fun onLazyInitView(view: Bundle?) {
-        super.onLazyInitView(view)
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
         viewModel.getLiveTypes_2()
     }
 

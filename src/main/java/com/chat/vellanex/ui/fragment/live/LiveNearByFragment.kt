@@ -26,13 +26,13 @@ class LiveNearByFragment : BaseFragment<FragmentLiveNearByBinding, MainModel>() 
     override fun initView(root: View?) {
         // The same 8dp goes to the item spacing and the left padding, so the first column lines up
         // with the gaps between items.
-        val p = DensityUtil.dip2px(MainApplication.getContext(), 8f)
-        binding.recycler.addItemDecoration(SpacesItemDecoration(p))
-        binding.recycler.setPadding(p,0,0,0)
+        val spacing = DensityUtil.dip2px(MainApplication.getContext(), 8f)
+        binding.recycler.addItemDecoration(SpacesItemDecoration(spacing))
+        binding.recycler.setPadding(spacing,0,0,0)
     }
 
-    override fun onLazyInitView(view: Bundle?) {
-        super.onLazyInitView(view)
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
 
         val mLives = ArrayList<JSONObject>()
         // 1..19 is inclusive, giving 19 empty objects as placeholder items.

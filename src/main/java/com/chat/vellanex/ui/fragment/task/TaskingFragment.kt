@@ -55,10 +55,10 @@ class TaskingFragment : BaseFragment<FragmentTaskIngBinding, TaskModel>() {
                 dataList.addAll(list)
             }
             mAdapter.setList(dataList)
-            val onIntegral = mAdapter.getTotalOnIntegral()
-            // Totals are truncated, not rounded, for display: 12.9 shows as "12".
-            binding.onIntegral.text = onIntegral.first.toInt().toString()
-            binding.unIntegral.text = onIntegral.second.toInt().toString()
+            val integralTotals = mAdapter.getTotalOnIntegral()
+            // Each row's integral is read as a whole number, so 12.9 counts as 12.
+            binding.onIntegral.text = integralTotals.first.toString()
+            binding.unIntegral.text = integralTotals.second.toString()
         }
         LiveEventBus.get("dialog_event", DialogEvent::class.java).observe(this) {
         }

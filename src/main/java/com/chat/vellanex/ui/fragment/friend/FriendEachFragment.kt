@@ -148,8 +148,7 @@ class FriendEachFragment : BaseFragment<FragmentFriendListBinding, UserModel>() 
                     // Page 1 replaces the adapter data and later pages append, which matches the
                     // page reset in onRefresh.
                     if (currentPage > 1) {
-                        val addList = recordsArray.toJavaList(JSONObject::class.java)
-                        mAdapter.addData(addList)
+                        mAdapter.addData(recordsArray.toJavaList(JSONObject::class.java))
                     } else {
                         mAdapter.setList(recordsArray.toJavaList(JSONObject::class.java))
                     }

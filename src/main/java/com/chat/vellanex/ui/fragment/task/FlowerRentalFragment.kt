@@ -86,8 +86,7 @@ class FlowerRentalFragment : BaseFragment<FragmentTaskFlowerRentalBinding, TaskM
         LiveEventBus.get("taskList", JSONArray::class.java).observe(this){
             val newData = ArrayList<JSONObject>()
             it?.let {
-                val toJavaList = it.toJavaList(JSONObject::class.java)
-                newData.addAll(toJavaList)
+                newData.addAll(it.toJavaList(JSONObject::class.java))
             }
             mAdapter.setList(newData)
         }

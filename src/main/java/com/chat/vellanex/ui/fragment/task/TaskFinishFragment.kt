@@ -52,8 +52,7 @@ class TaskFinishFragment : BaseFragment<FragmentTaskFinishBinding, TaskModel>() 
             // Every reply replaces the whole list; a null payload empties it.
             val newData = ArrayList<JSONObject>()
             it?.let {
-                val toJavaList = it.toJavaList(JSONObject::class.java)
-                newData.addAll(toJavaList)
+                newData.addAll(it.toJavaList(JSONObject::class.java))
             }
             mAdapter.setList(newData)
         }

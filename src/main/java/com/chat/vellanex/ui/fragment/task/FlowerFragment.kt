@@ -42,7 +42,7 @@ class FlowerFragment : BaseFragment<FragmentFlowerBinding, TaskModel>() {
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // The page stays raised even if the request fails.
+                // A failed request lowers it again in the dialog_event observer.
                 currentPage++
                 getBillPage()
             }

@@ -176,29 +176,29 @@ class TaskFragment : BaseFragment<FragmentTaskBinding, TaskModel>() {
                 loadingView.dismiss()
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
-                it?.let { _result ->
+                it?.let { result ->
                     val requestOptions: RequestOptions = RequestOptions.skipMemoryCacheOf(false)
                         .placeholder(R.mipmap.ic_man_avatar)
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
 
                     Glide.with(_mActivity)
-                        .load(_result.getString("avatar"))
+                        .load(result.getString("avatar"))
                         .apply(requestOptions)
                         .into(binding.userLayout.userAvatar)
 
                     // getIntValue reads a missing or null field as 0, so absent counters show as 0
                     // rather than failing.
-                    binding.userLayout.contribution.text = _result.getIntValue("contribution").toString()
-                    binding.userLayout.integral.text = _result.getIntValue("integral").toString()
+                    binding.userLayout.contribution.text = result.getIntValue("contribution").toString()
+                    binding.userLayout.integral.text = result.getIntValue("integral").toString()
 
-                    val videoCount = _result.getIntValue("videoCount")
-                    val defaultVideoCount = _result.getIntValue("defaultVideoCount")
+                    val videoCount = result.getIntValue("videoCount")
+                    val defaultVideoCount = result.getIntValue("defaultVideoCount")
 
-                    val videoDayCount = _result.getIntValue("videoDayCount")
-                    val defaultDayCount = _result.getIntValue("defaultDayCount")
+                    val videoDayCount = result.getIntValue("videoDayCount")
+                    val defaultDayCount = result.getIntValue("defaultDayCount")
 
-                    val videoTask = _result.getIntValue("videoTask")
-                    val videoDayTask = _result.getIntValue("videoDayTask")
+                    val videoTask = result.getIntValue("videoTask")
+                    val videoDayTask = result.getIntValue("videoDayTask")
 
 
                     // Any nonzero videoTask counts as done, not just 1.
@@ -229,7 +229,7 @@ class TaskFragment : BaseFragment<FragmentTaskBinding, TaskModel>() {
                 loadingView.dismiss()
                 // Only a null payload starts the pick video. A non-null string only closes the
                 // loading popup.
-                it?.let { _json ->
+                it?.let { _ ->
 
                 } ?: kotlin.run {
                     zjRewardVideoAdCj?.loadAd()
@@ -242,8 +242,8 @@ class TaskFragment : BaseFragment<FragmentTaskBinding, TaskModel>() {
                 loadingView.dismiss()
                 // Error code 1000 is treated like a success and also starts the pick video. Any
                 // other code, or a null code, only closes the loading popup.
-                it.code?.let { _code ->
-                    if (_code == 1000) {
+                it.code?.let { code ->
+                    if (code == 1000) {
                         zjRewardVideoAdCj?.loadAd()
                     } else {
                         null
@@ -255,8 +255,8 @@ class TaskFragment : BaseFragment<FragmentTaskBinding, TaskModel>() {
             .observe(this) {
                 loadingView.dismiss()
                 // Same rule as readTask_error, but it starts the watering video instead.
-                it.code?.let { _code ->
-                    if (_code == 1000) {
+                it.code?.let { code ->
+                    if (code == 1000) {
                         zjRewardVideoAdJs?.loadAd()
                     } else {
                         null
@@ -269,7 +269,7 @@ class TaskFragment : BaseFragment<FragmentTaskBinding, TaskModel>() {
                 loadingView.dismiss()
                 // Only a null payload starts the watering video. A non-null string only closes the
                 // loading popup.
-                it?.let { _json ->
+                it?.let { _ ->
 
                 } ?: kotlin.run {
                     zjRewardVideoAdJs?.loadAd()
@@ -281,10 +281,10 @@ class TaskFragment : BaseFragment<FragmentTaskBinding, TaskModel>() {
         LiveEventBus.get<JSONObject>("unTaskList", JSONObject::class.java)
             .observe(this) {
                 val list = ArrayList<JSONObject>()
-                it?.let { _result ->
-                    val task: JSONArray? = _result.getJSONArray("task")
-                    task?.let { _array ->
-                        val javaList = _array.toJavaList<JSONObject>(JSONObject::class.java)
+                it?.let { result ->
+                    val task: JSONArray? = result.getJSONArray("task")
+                    task?.let { array ->
+                        val javaList = array.toJavaList<JSONObject>(JSONObject::class.java)
                         javaList?.let { theJavaList ->
                             theJavaList.forEach { item ->
                                 item.getString("taskName")?.let { name ->

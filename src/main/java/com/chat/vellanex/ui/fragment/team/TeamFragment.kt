@@ -121,7 +121,7 @@ class TeamFragment : BaseFragment<FragmentTeamBinding, TeamModel>() {
                 val nickname = userInfoDTO.getString("nickname")
                 phone = userInfoDTO.getString("phone")
                 val age = userInfoDTO.getIntValue("age")
-                val userLeve = userInfoDTO.getIntValue("level")
+                val userLevel = userInfoDTO.getIntValue("level")
                 val sex = userInfoDTO.getIntValue("sex")
                 val uSpreadCount = userInfoDTO.getIntValue("spreadCount")
                 val uLevelName = userInfoDTO.getString("levelName")

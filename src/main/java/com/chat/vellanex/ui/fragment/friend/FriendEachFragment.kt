@@ -57,7 +57,7 @@ class FriendEachFragment : BaseFragment<FragmentFriendListBinding, UserModel>() 
      * 获取一个新的ViewModel
      */
     override fun getViewModel(): UserModel =
-        getViewModelByClass(UserModel::class.java) as UserModel
+        getViewModelByClass(UserModel::class.java)
 
     override fun getViewBinding(inflater: LayoutInflater): FragmentFriendListBinding =
         FragmentFriendListBinding.inflate(inflater)
@@ -148,8 +148,7 @@ class FriendEachFragment : BaseFragment<FragmentFriendListBinding, UserModel>() 
                     // Page 1 replaces the adapter data and later pages append, which matches the
                     // page reset in onRefresh.
                     if (currentPage > 1) {
-                        val addList = recordsArray.toJavaList(JSONObject::class.java)
-                        mAdapter.addData(addList)
+                        mAdapter.addData(recordsArray.toJavaList(JSONObject::class.java))
                     } else {
                         mAdapter.setList(recordsArray.toJavaList(JSONObject::class.java))
                     }

@@ -25,7 +25,7 @@ class FlowerFragment : BaseFragment<FragmentFlowerBinding, TaskModel>() {
     private val mAdapter: FlowerAdapter by lazy { FlowerAdapter() }
     private var currentPage = 1
     override fun getViewModel(): TaskModel {
-        return getViewModelByClass(TaskModel::class.java) as TaskModel
+        return getViewModelByClass(TaskModel::class.java)
     }
 
     override fun getViewBinding(inflater: LayoutInflater): FragmentFlowerBinding {
@@ -42,7 +42,7 @@ class FlowerFragment : BaseFragment<FragmentFlowerBinding, TaskModel>() {
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // The page stays raised even if the request fails.
+                // A failed request lowers it again in the dialog_event observer.
                 currentPage++
                 getBillPage()
             }

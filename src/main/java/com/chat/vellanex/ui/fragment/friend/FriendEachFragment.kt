@@ -137,7 +137,6 @@ class FriendEachFragment : BaseFragment<FragmentFriendListBinding, UserModel>() 
                 binding.refreshLayout.finishLoadMore()
                 if (null != it) {
                     // 总条数
-                    val totalCount = it.getIntValue("totalCount")
                     // 总页数
                     val totalPage = it.getIntValue("totalPage")
                     if (currentPage >= totalPage) {    // 判断分页是否存在最后一页

@@ -114,7 +114,6 @@ class FriendFanFragment: BaseFragment<FragmentFriendFanListBinding, UserModel>()
             binding.refreshLayout.finishLoadMore()
             if (it != null) {
                 val totalPage = it.getIntValue("totalPage")
-                val totalCount = it.getIntValue("totalCount")
                 // Paging stops once the page shown is the last one, e.g. page 2 of 2.
                 if (currentPage >= totalPage) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()

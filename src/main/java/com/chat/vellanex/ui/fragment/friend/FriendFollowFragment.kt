@@ -112,7 +112,6 @@ class FriendFollowFragment: BaseFragment<FragmentFriendFollowListBinding, UserMo
             binding.refreshLayout.finishLoadMore()
             if (it != null) {
                 val totalPage = it.getIntValue("totalPage")
-                val totalCount = it.getIntValue("totalCount")
                 // The last page, or no page at all, marks no more data.
                 if (currentPage >= totalPage) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()

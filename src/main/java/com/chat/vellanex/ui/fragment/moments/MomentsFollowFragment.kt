@@ -100,7 +100,6 @@ class MomentsFollowFragment :
                 binding.refreshLayout.finishLoadMore()
                 if(it!=null){
                     val totalPage = it.getIntValue("totalPage")
-                    val totalCount = it.getIntValue("totalCount")
                     // Shows no more data on the last page, such as page 3 of 3.
                     if (currentPage >= totalPage) {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData()

@@ -97,7 +97,6 @@ class MomentsNearByFragment :BaseFragment<FragmentNearByBinding,MomentsModel>() 
             binding.refreshLayout.finishLoadMore()
             if (it != null){
                 val totalPage = it.getIntValue("totalPage")
-                val totalCount = it.getIntValue("totalCount")
                 // Load-more is closed once the page shown is the last one.
                 if (currentPage >= totalPage){ binding.refreshLayout.finishLoadMoreWithNoMoreData() }
                 val records = it.getJSONArray("records")

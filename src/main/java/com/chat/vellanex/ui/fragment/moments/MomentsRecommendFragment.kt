@@ -142,7 +142,6 @@ class MomentsRecommendFragment :
                     binding.refreshLayout.finishLoadMore()
                     it?.let {
                         var totalPage = it.getIntValue("totalPage")
-                        var totalCount = it.getIntValue("totalCount")
                         // No more data once the page shown is the last one.
                         if (currentPage >= totalPage) {
                             binding.refreshLayout.finishLoadMoreWithNoMoreData()

@@ -72,7 +72,6 @@ class FlowerFragment : BaseFragment<FragmentFlowerBinding, TaskModel>() {
                     binding.refreshLayout.finishLoadMore()
                     it?.let {
                         var totalPage = it.getIntValue("totalPage")
-                        var totalCount = it.getIntValue("totalCount")
                         // End of data is reached on the last page, e.g. page 2 of 2.
                         if (currentPage >= totalPage) {
                             binding.refreshLayout.finishLoadMoreWithNoMoreData()

@@ -78,7 +78,6 @@ class RainFragment : BaseFragment<FragmentRainBinding, TaskModel>() {
 
             it?.let { jsonObj ->
                 val totalPage = jsonObj.getIntValue("totalPage")
-                val totalCount = jsonObj.getIntValue("totalCount")
 
                 // Stops load-more once the page shown is the last one.
                 if (currentPage >= totalPage){

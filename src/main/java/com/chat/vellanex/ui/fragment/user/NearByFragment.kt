@@ -93,7 +93,6 @@ class NearByFragment : BaseFragment<FragmentNearByBinding, UserModel>(){
                 binding.refreshLayout.finishLoadMore()
                 result?.apply {
                     val totalPage = getIntValue("totalPage")
-                    val totalCount = getIntValue("totalCount")
                     if (currentPage >= totalPage){
                         binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }

@@ -92,7 +92,6 @@ class SameCityFragment : BaseFragment<FragmentSameCityBinding, UserModel>(){
                 binding.refreshLayout.finishLoadMore()
                 result?.apply {
                     val totalPage = getIntValue("totalPage")
-                    val totalCount = getIntValue("totalCount")
                     if (currentPage >= totalPage){
                         binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }

@@ -30,7 +30,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainModel>() {
     private val SECOND = 1
     private val THIRD = 2
     private val FOURTH = 3
-    private val FIVE = 4
+    private val FIFTH = 4
 
     private val mTabEntities = ArrayList<CustomTabEntity>()
     /**
@@ -100,7 +100,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainModel>() {
             // start hidden until a tab selects them.
             loadMultipleRootFragment(
                 R.id.container, FIRST, mFragments[FIRST], mFragments[SECOND], mFragments[THIRD], mFragments[FOURTH],
-                mFragments[FIVE])
+                mFragments[FIFTH])
         } else {
             // 取回已恢复的子Fragment引用
             mFragments.add(fragment)
